@@ -1,0 +1,92 @@
+package com.dalnolor.womancalendar.pregnancytracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+
+import unnamed.AdManager;
+import unnamed.LocaleWrapper;
+import unnamed.WeightChartClickListener;
+
+/**
+ * Weight chart screen. It extends plain Activity rather than BaseActivity, and the iv_back image's
+ * listener provides the way back.
+ */
+public class GraphActivity extends Activity {
+public Activity activity;
+    public int currentWeight;
+    public static final int defaultValue = 0;
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleWrapper.wrap(newBase));
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_graph);
+
+        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adBanner);
+        adLayout.removeAllViews();
+        AdManager.getInstance().loadBanner(this, adLayout);
+        activity = this;
+        SharedPreferences prefs =   getSharedPreferences("pref", Context.MODE_PRIVATE);
+        final int daysLeft = prefs.getInt("daysleft", 0);
+        currentWeight = prefs.getInt("weight", 0);
+        Intent one = getIntent();
+        // Missing "recweight" or "min" extras default to 0 and display as "0.0".
+        final Float g5k = one.getFloatExtra("recweight", 0);
+        final Float g7k = one.getFloatExtra("min", 0);
+        // The stored weight is an int, so a missing value shows as 0.0.
+        final Float g9k = Float.valueOf(currentWeight);
+
+        // Clears translucency and lets the window draw the system bar backgrounds, so the status
+        // bar gets a solid colour.
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+        Typeface tr = Typeface.createFromAsset(getAssets(),"fonts/semibold.ttf" );
+        Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/regular.ttf" );
+
+        TextView overall = (TextView) findViewById(R.id.overall);
+        overall.setTypeface(tf);
+        TextView graph = (TextView) findViewById(R.id.wei1);
+        graph.setTypeface(tf);
+        TextView graph2 = (TextView) findViewById(R.id.wei2);
+        graph2.setTypeface(tf);
+        TextView graph3 = (TextView) findViewById(R.id.wei3);
+        graph3.setTypeface(tf);
+        TextView month = (TextView) findViewById(R.id.month);
+        month.setTypeface(tf);
+        TextView kg1 = (TextView) findViewById(R.id.kg1);
+        kg1.setTypeface(tf);
+        TextView kg2 = (TextView) findViewById(R.id.kg2);
+        kg2.setTypeface(tf);
+        TextView kg3 = (TextView) findViewById(R.id.kg3);
+        kg3.setTypeface(tf);
+        TextView under = (TextView) findViewById(R.id.under);
+        under.setTypeface(tf);
+
+        // Float concatenation keeps one decimal, so a stored 60 prints as "60.0" followed by the
+        // kg suffix.
+        kg1.setText(g9k+getString(R.string.kg));
+        kg2.setText(g5k+(getString(R.string.kg)));
+        kg3.setText(g7k+(getString(R.string.kg)));
+        // Adding 12.0 makes the sum a double, so a stored 60 prints as "72.0".
+        overall.setText(getString(R.string.dw)+(currentWeight+12.0)+getString(R.string.kgs));
+        ImageView back = (ImageView) findViewById(R.id.iv_back);
+        back.setOnClickListener(new WeightChartClickListener(GraphActivity.this));
+    }
+}

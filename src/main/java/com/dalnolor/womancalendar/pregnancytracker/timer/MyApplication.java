@@ -1,0 +1,107 @@
+package com.dalnolor.womancalendar.pregnancytracker.timer;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.preference.PreferenceManager;
+
+import com.dalnolor.womancalendar.pregnancytracker.utils.AppOpenManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.PreferencesHolder;
+import unnamed.RequestConfig;
+import unnamed.MultiDexCompat;
+import unnamed.SdkConfig;
+import unnamed.AdConstants;
+import unnamed.ServiceFactory;
+import unnamed.AppServices;
+import unnamed.AdsInitializer;
+
+/**
+ * Sets up multidex, shared services, preferences and the ad configuration before any activity
+ * runs.
+ */
+public class MyApplication extends Application{
+    public SdkConfig sdkConfig;
+    public static String bannerAdNetwork = "None";
+    public static String interstitialAdNetwork = "None";
+    public static String rewardedAdNetwork = "None";
+    public AppOpenManager appOpenManager;
+    public static String appOpenAdNetwork = "None";
+    public static MyApplication instance;
+    public static String KEY = "ca-app-pub-3940256099942544/6300978111";
+    public static String AD_ID_INTERSTITIAL = "ca-app-pub-3940256099942544/1033173712";
+    public static String AD_ID_REWARDS = "ca-app-pub-3940256099942544/3419835294";
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs at most once per process. Secondary dex files have to be loaded here, before
+        // onCreate and before any class from them is used.
+        if (!MultiDexCompat.installed) {
+            ApplicationInfo applicationInfo = null;
+            try {
+                // A failing getApplicationInfo only skips the installation. Any other exception
+                // aborts startup with the cause's message.
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    // Ignored.
+                }
+                if (applicationInfo != null) {
+                    MultiDexCompat.install(this,
+                            new File(applicationInfo.sourceDir),
+                            new File(applicationInfo.dataDir),
+                            "secondary-dexes", "", true);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+        }
+    }
+
+    public void tryShowAppOpenAd(){
+        AppOpenManager manager = this.appOpenManager;
+        // Fetches only for the "Google" network, and only while an ad is showing or none is
+        // loaded.
+        if (appOpenAdNetwork.equalsIgnoreCase("Google") && (AppOpenManager.isShowingAd || !manager.isAdAvailable())) {
+            manager.fetchAd();
+        }
+    }
+    public static boolean isEnableAd = true;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+            AppServices.getInstance().serviceFactory = new ServiceFactory(this);
+            PreferencesHolder preferencesHolder = PreferencesHolder.getInstance();
+            // The editor is created once and shared through PreferencesHolder.
+            preferencesHolder.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+            preferencesHolder.editor = preferencesHolder.preferences.edit();
+            // instance is assigned only here, so getInstance returns null before onCreate.
+            instance = this;
+            AdsInitializer.initialize(this, AdConstants.DEFAULT);
+            List asList = Arrays.asList("A5987850EC89E23118048E3554ACE6C5", "B82B647119845CE9DCFE6246796AF426");
+            ArrayList arrayList = new ArrayList();
+            arrayList.clear();
+            if (asList != null) {
+                arrayList.addAll(asList);
+            }
+            AdsInitializer.setConfiguration(new RequestConfig(-1, -1, null, arrayList));
+            this.appOpenManager = new AppOpenManager(this);
+
+
+    }
+
+
+    public static synchronized MyApplication getInstance() {
+        return instance;
+    }
+
+    public interface Callback {}
+
+}

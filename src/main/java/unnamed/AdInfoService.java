@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+public interface AdInfoService extends IInterface {
+    String getVersion();
+
+    List<AdapterInfo> getAdapters();
+
+    String getResponseId();
+}

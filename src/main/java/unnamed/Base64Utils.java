@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.util.Base64;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentMap;
+import java.util.logging.Logger;
+
+@TargetApi(21)
+public final class Base64Utils {
+
+  /**
+   * Looks up a registered key template by name. A missing name raises GeneralSecurityException,
+   * which is rethrown unchecked through sneakyThrow.
+   */
+  public static KeyTemplate getKeyTemplate(String name) {
+    try {
+      Class<KeyTemplateRegistry> registryClass = KeyTemplateRegistry.class;
+      // reading a static field makes sure the registry class is initialized
+      Logger logger = KeyTemplateRegistry.logger;
+      ConcurrentMap<String, KeyTemplate> keyTemplates;
+      Map<String, KeyTemplate> templates;
+      synchronized (registryClass) {
+        keyTemplates = KeyTemplateRegistry.keyTemplates;
+        templates = Collections.unmodifiableMap(keyTemplates);
+      }
+      if (!templates.containsKey(name)) {
+        throw new GeneralSecurityException(name.length() != 0 ? "cannot find key template: ".concat(name) : new String("cannot find key template: "));
+      }
+      Map<String, KeyTemplate> currentTemplates;
+      synchronized (registryClass) {
+        currentTemplates = Collections.unmodifiableMap(keyTemplates);
+      }
+      return currentTemplates.get(name);
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  /**
+   * Reads a 4-byte header at position and, if present, a 33-bit value. Any failed check returns
+   * -9223372036854775807L as the "not found" result.
+   */
+  public static long readPcrTimestamp(ByteArrayReader byteArrayReader, int position, int pid) {
+    byteArrayReader.setPosition(position);
+    if (byteArrayReader.available() < 5) {
+      return -9223372036854775807L;
+    }
+    int header = byteArrayReader.readInt();
+    if ((8388608 & header) != 0) {
+      return -9223372036854775807L;
+    }
+    // Bits 8..20 of the header, 13 bits, must equal pid.
+    if ((header >> 8 & 8191) != pid) {
+      return -9223372036854775807L;
+    }
+    // Needs header bit 0x20, a following byte of at least 7, seven more readable bytes, and flag
+    // 0x10 in the next byte.
+    if ((header & 32) != 0 && byteArrayReader.readUnsignedByte() >= 7 && byteArrayReader.available() >= 7 && (byteArrayReader.readUnsignedByte() & 16) == 16) {
+      byte[] byArray = new byte[6];
+      System.arraycopy(byteArrayReader.data, byteArrayReader.position, byArray, 0, 6);
+      byteArrayReader.position += 6;
+      byte byte0 = byArray[0];
+      byte byte1 = byArray[1];
+      byte byte2 = byArray[2];
+      long byte3 = byArray[3] & 0xffL;
+      // Builds byte0<<25 | byte1<<17 | byte2<<9 | byte3<<1 | top bit of byte4. Bytes 00 00 00 01
+      // 80 give 2 + 1 = 3.
+      return (byte1 & 0xffL) << 17 | (byte0 & 0xffL) << 25 | (byte2 & 0xffL) << 9 | byte3 + byte3 | (byArray[4] & 0xffL) >> 7;
+    }
+    return -9223372036854775807L;
+  }
+
+  public static String encodeBase64(byte[] byArray, boolean bl) {
+    // The flags are NO_WRAP (2) or URL_SAFE|NO_WRAP|NO_PADDING (11). Decoding must use the same
+    // choice.
+    return Base64.encodeToString(byArray, true != bl ? 2 : 11);
+  }
+
+  public static byte[] decodeBase64(String encoded, boolean bl) {
+    byte[] byArray = Base64.decode(encoded, true != bl ? 2 : 11);
+    // An empty result from non-empty input counts as a decode failure.
+    if (byArray.length == 0 && encoded.length() > 0) {
+      throw new IllegalArgumentException(encoded.length() != 0 ? "Unable to decode ".concat(encoded) : new String("Unable to decode "));
+    }
+    return byArray;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.CalendarCustomView;
+import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimester1;
+import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimester3;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Grid click listener shared by three screens; kind selects how target is cast in onItemClick.
+ */
+public final class CalendarItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public CalendarItemClickListener(CalendarCustomView cal) { this.kind = 0; this.target = cal; }
+    public CalendarItemClickListener(Trimester1 t) { this.kind = 1; this.target = t; }
+    public CalendarItemClickListener(Trimester3 t) { this.kind = 2; this.target = t; }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        switch (kind) {
+            case 0: {
+                // CalendarCustomView
+                CalendarCustomView cal = (CalendarCustomView) target;
+                // Works on a copy so the month shown in cal.calendar is left unchanged.
+                Calendar tempCalendar = (Calendar) cal.calendar.clone();
+                tempCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                // Weekday of the 1st, from 0 for Sunday to 6 for Saturday. Position minus this
+                // value is the offset from the 1st.
+                int firstDayOfWeek = tempCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+                cal.dayOffset = position - firstDayOfWeek;
+
+                // Mode "0" subtracts one, or adds 6 when the 1st is a Saturday. Mode "2" adds one,
+                // or subtracts 6 when the 1st is a Sunday. Example: 1st on Wednesday (3), position
+                // 10, mode "0" gives offset 6, which is the 7th.
+                if (cal.gridStartMode.equals("0")) {
+                    cal.dayOffset = firstDayOfWeek == 6 ? cal.dayOffset + 6 : cal.dayOffset - 1;
+                }
+                if (cal.gridStartMode.equals("2")) {
+                    cal.dayOffset = firstDayOfWeek == 0 ? cal.dayOffset - 6 : cal.dayOffset + 1;
+                }
+
+                tempCalendar.add(Calendar.DAY_OF_MONTH, cal.dayOffset);
+                cal.selectedDay = tempCalendar.get(Calendar.DAY_OF_MONTH);
+                cal.selectedMonth = tempCalendar.get(Calendar.MONTH) + 1;
+                cal.selectedYear = tempCalendar.get(Calendar.YEAR);
+
+                // Builds yyyyMMdd with a zero-padded month and day, so month 3 becomes "03".
+                cal.selectedDate = cal.selectedYear + ""
+                        + (cal.selectedMonth < 10 ? ("0" + cal.selectedMonth) : Integer.valueOf(cal.selectedMonth))
+                        + ""
+                        + (cal.selectedDay < 10 ? ("0" + cal.selectedDay) : Integer.valueOf(cal.selectedDay));
+
+                cal.dayRecord = cal.database.getDayRecord(cal.userId);
+                cal.ov1MinText = cal.database.getSetting(cal.userId, "ov1min");
+                cal.ov2MinText = cal.database.getSetting(cal.userId, "ov2min");
+                cal.ov1MaxText = cal.database.getSetting(cal.userId, "ov1max");
+                cal.ov2MaxText = cal.database.getSetting(cal.userId, "ov2max");
+
+                SettingsStore promptTempdate = cal.database;
+                int uid = cal.userId;
+                // The previous tempdate is stored as olddate before tempdate is overwritten with
+                // the selection. Swapping the two updates would lose the old value.
+                String olddate = promptTempdate.getSetting(uid, "tempdate");
+                SQLiteDatabase dbw = promptTempdate.getWritableDatabase();
+                dbw.execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'olddate'",
+                        new Object[]{olddate, uid});
+
+                SQLiteOpenHelper helper = cal.database;
+                int uid2 = cal.userId;
+                String newDate = cal.selectedDate;
+                SQLiteDatabase dbw2 = helper.getWritableDatabase();
+                dbw2.execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'tempdate'",
+                        new Object[]{newDate, uid2});
+
+                cal.now = new Date();
+                cal.todayString = new SimpleDateFormat("yyyyMMdd").format(cal.now);
+                try {
+                    // On a parse failure currentDate keeps its previous value, and the header
+                    // below is formatted from it.
+                    cal.currentDate = cal.compactDateFormat.parse(cal.selectedDate);
+                } catch (ParseException pe) {
+                    pe.printStackTrace();
+                }
+                String header = cal.dateFormat.format(cal.currentDate);
+                // The today, yesterday and tomorrow labels apply only within the same year and
+                // month, because only day numbers are compared. Across a month boundary the plain
+                // date is shown.
+                if (cal.selectedDate.substring(0, 4).equals(cal.todayString.substring(0, 4))
+                        && cal.selectedDate.substring(4, 6).equals(cal.todayString.substring(4, 6))) {
+                    if (cal.selectedDate.substring(6, 8).equals(cal.todayString.substring(6, 8))) {
+                        cal.dateView.setText(cal.context.getResources().getString(R.string.day_today));
+                    } else if (Integer.parseInt(cal.selectedDate.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) - 1) {
+                        cal.dateView.setText(cal.context.getResources().getString(R.string.day_yesterday));
+                    } else if (Integer.parseInt(cal.selectedDate.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) + 1) {
+                        cal.dateView.setText(cal.context.getResources().getString(R.string.day_tomorrow));
+                    } else {
+                        cal.dateView.setText(header);
+                    }
+                } else {
+                    cal.dateView.setText(header);
+                }
+
+                try {
+                    // Each bound is parsed in its own try, so one bad setting leaves only that
+                    // field unchanged.
+                    cal.ov1MinDate = cal.compactDateFormat.parse(cal.ov1MinText);
+                } catch (ParseException pe) { pe.printStackTrace(); }
+                try {
+                    cal.ov2MinDate = cal.compactDateFormat.parse(cal.ov2MinText);
+                } catch (ParseException pe) { pe.printStackTrace(); }
+                try {
+                    cal.ov1MaxDate = cal.compactDateFormat.parse(cal.ov1MaxText);
+                } catch (ParseException pe) { pe.printStackTrace(); }
+                try {
+                    cal.ov2MaxDate = cal.compactDateFormat.parse(cal.ov2MaxText);
+                } catch (ParseException pe) { pe.printStackTrace(); }
+
+                // Runs after the four dates above have been refreshed.
+                cal.updateFertilityLevel();
+
+                SettingsStore settings = cal.database;
+                int uid3 = cal.userId;
+                String date = cal.selectedDate;
+                cal.cycleDay = settings.getCycleDay(uid3, date);
+                cal.cycleData = cal.database.getCycleData(cal.userId, cal.selectedDate);
+                // The note is cleared before updateDetails and refreshCalendar redraw for the new
+                // date.
+                cal.noteText = "";
+                cal.dateKey = cal.selectedDate;
+
+                cal.updateDetails();
+                cal.refreshCalendar();
+                break;
+            }
+            case 1: {
+                int current = Trimester1.zero;
+                ((Trimester1) target).showWeek(position);
+                break;
+            }
+
+            default: {
+                int current = Trimester3.ZERO;
+                ((Trimester3) target).openWeekDetail(position);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.UnitsActivity;
+
+import java.util.Objects;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final HealthLogFragment fragment;
+    public final int action;
+
+    public ClickDispatcher(HealthLogFragment healthLogFragment, int i) {
+        this.action = i;
+        this.fragment = healthLogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HealthLogFragment healthLogFragment = this.fragment;
+                int i = HealthLogFragment.DEFAULT_MODE;
+                Objects.requireNonNull(healthLogFragment);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext());
+                builder.j(R.string.other_weight_title);
+                builder.c(R.drawable.weight_drawable);
+                builder.b(R.layout.dialog_customview_weight, true);
+                builder.u = new WeightInputCallback(healthLogFragment);
+                MaterialDialog.Builder buttonsBuilder = builder.f(R.string.dialog_cancel);
+                buttonsBuilder.h(R.string.dialog_OK);
+                buttonsBuilder.g(R.color.colorPrimary);
+                healthLogFragment.weightDialog = new MaterialDialog(buttonsBuilder);
+                healthLogFragment.weightDialog.c(DialogAction.POSITIVE);
+                View customView = healthLogFragment.weightDialog.i.o;
+                healthLogFragment.heightEdit = (EditText) customView.findViewById(R.id.editTextWeight);
+                healthLogFragment.weightUnitLabel = (TextView) customView.findViewById(R.id.unitaPeso);
+                if (healthLogFragment.weightUnit.equals("")) {
+                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_kg);
+                }
+                if (healthLogFragment.weightUnit.equals("")) {
+                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_lb);
+                }
+                if (healthLogFragment.weightUnit.equals("stone")) {
+                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_stone);
+                }
+                healthLogFragment.heightEdit.setText(Float.toString(HealthLogFragment.roundTo(healthLogFragment.displayWeight, 1)));
+                healthLogFragment.weightUnitLabel.setText(healthLogFragment.weightUnitText);
+                healthLogFragment.weightDialog.show();
+                return;
+            default:
+                Fragment fragment = this.fragment;
+                int i2 = HealthLogFragment.DEFAULT_MODE;
+                Objects.requireNonNull(fragment);
+                fragment.startActivity(new Intent(fragment.g(), UnitsActivity.class));
+                return;
+        }
+    }
+}

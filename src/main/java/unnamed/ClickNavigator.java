@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnolor.womancalendar.pregnancytracker.Conception;
+import com.dalnolor.womancalendar.pregnancytracker.babykickcounter.ui.activity.BabyKickCounterMainActivity;
+import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.BloodSugarChartActivity;
+import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.WeightChartActivity;
+
+import java.util.Calendar;
+
+public final class ClickNavigator implements View.OnClickListener {
+    public final ToolsFragment fragment;
+    public final int index;
+
+    public ClickNavigator(ToolsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view){
+        switch (this.index) {
+            case 0:
+                Fragment fragment = this.fragment;
+                int position = ToolsFragment.position;
+                fragment.startActivity(new Intent(fragment.g(), WeightChartActivity.class));
+                return;
+            case 1:
+                fragment = this.fragment;
+                position = ToolsFragment.position;
+                fragment.startActivity(new Intent(fragment.g(), BloodSugarChartActivity.class));
+                return;
+            case 2:
+                fragment = this.fragment;
+                position = ToolsFragment.position;
+                fragment.startActivity(new Intent(fragment.g(), BabyKickCounterMainActivity.class));
+                return;
+            default:
+
+                fragment = this.fragment;
+                position = ToolsFragment.position;
+                fragment.startActivity(new Intent(fragment.g(), Conception.class));
+                // Save the current minute unless the stored one is at most one minute away
+                boolean shouldSave = true;
+                Integer advTime = Integer.parseInt((String)
+                        fragment.g().getSharedPreferences("pref", Context.MODE_PRIVATE).
+                                getString("advar", ""));
+                if (advTime== -1)
+                {
+                    int minute = Calendar.getInstance().get(Calendar.MINUTE);
+                    SharedPreferences.Editor editor = fragment.g().
+                            getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+                    String str = Integer.toString(minute);
+                    editor.putString("advar", str);
+                    editor.commit();
+                }
+                else
+                {
+                    int minute= Calendar.getInstance().get(Calendar.MINUTE);
+                    if (Math.abs(advTime-minute)<=1)
+                    {
+                        shouldSave = false;
+                    }
+                    if (shouldSave) {
+                        SharedPreferences.Editor editor = fragment.g().
+                                getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+                        String str = Integer.toString(minute);
+                        editor.putString("advar", str);
+                        editor.commit();
+                    }
+                }
+
+                return;
+
+
+        }
+    }
+}

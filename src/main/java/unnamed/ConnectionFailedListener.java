@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class ConnectionFailedListener implements BaseGmsClient.BaseOnConnectionFailedListener {
+    public final com.google.android.gms.internal.ads.SettableAdFuture callback;
+
+    public ConnectionFailedListener(com.google.android.gms.internal.ads.SettableAdFuture future) {
+        this.callback = future;
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        // Any connection failure fails the future with a generic exception. The ConnectionResult
+        // details are not passed on.
+        this.callback.setException(new RuntimeException("Connection failed."));
+    }
+}

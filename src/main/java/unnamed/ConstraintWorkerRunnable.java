@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public class ConstraintWorkerRunnable implements Runnable {
+    public final ValueFuture future;
+    public final ConstraintTrackingWorker worker;
+
+    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker, ValueFuture future) {
+        this.worker = worker;
+        this.future = future;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        synchronized (this.worker.m) {
+            if (this.worker.n) {
+                this.worker.b();
+            } else {
+                this.worker.o.m(this.future);
+            }
+        }
+    }
+}

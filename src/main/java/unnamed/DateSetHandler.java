@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.graphics.Color;
+import android.widget.DatePicker;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.Debate;
+
+public final class DateSetHandler
+implements DatePickerDialog.OnDateSetListener {
+    public final Debate debate;
+
+    public DateSetHandler(Debate debate) {
+        this.debate = debate;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int y2, int m2, int d2) {
+        Debate debate = this.debate;
+        debate.day = d2;
+        debate.month = m2;
+        debate.year = y2;
+        debate.dateText.setText(debate.day + "-" + (debate.month + 1) + "-" + debate.year);
+        debate.confirmButton.setClickable(true);
+        debate.confirmButton.setBackgroundDrawable(debate.getResources().getDrawable(R.drawable.whiteround));
+        debate.confirmButton.setTextColor(Color.parseColor(""));
+    }
+}

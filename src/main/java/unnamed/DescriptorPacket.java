@@ -1,0 +1,45 @@
+package unnamed;
+
+public class DescriptorPacket extends FormulaItem {
+
+    public int index;
+    public int length;
+    public boolean hasNoDollar;
+    public boolean flagged;
+
+    static {
+        LogRegistry.forClass(DescriptorPacket.class);
+    }
+
+    public DescriptorPacket() {
+    }
+
+    public DescriptorPacket(String packetString) {
+        this.index = CellRefParser.parseColumn(packetString);
+        this.length = CellRefParser.parseRow(packetString);
+        this.hasNoDollar = packetString.charAt(0) != '$';
+        this.flagged = CellRefParser.isRowRelative(packetString);
+    }
+
+    @Override
+    public byte[] toBytes() {
+        // Layout: token code at byte 0, length at bytes 1-2, and index with flag bits at bytes
+        // 3-4.
+        byte[] bytes = new byte[5];
+        bytes[0] = !useAlternateCode ? TokenType.REFERENCE.getCode() : TokenType.REFERENCE.getAlternateCode();
+        ByteHelper.putTwoBytes(this.length, bytes, 1);
+
+        int packedIndex = this.index;
+        // Bit 15 marks flagged and bit 14 marks no leading '$'. The index must stay below 16384 or
+        // it collides with them. Example: index 5 with both bits set packs to 49157.
+        if (this.flagged) {
+            packedIndex |= 32768;
+        }
+        if (this.hasNoDollar) {
+            packedIndex |= 16384;
+        }
+        ByteHelper.putTwoBytes(packedIndex, bytes, 3);
+
+        return bytes;
+    }
+}

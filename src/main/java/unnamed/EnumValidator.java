@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbbm;
+
+public final class EnumValidator implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new EnumValidator();
+
+    @Override
+    public final boolean isInRange(int i) {
+        return zzbbm.b(i) != null;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class HealthLogFragment extends Fragment {
+    public static final int DEFAULT_MODE = 0;
+
+    public float weightKg;
+    public float heightCm;
+    public float baseWeight;
+    public float baseTemp;
+    public float celsiusTemp;
+    public float tempOffset;
+    public int lastTempFlag;
+    public int bodyTempCount;
+
+    public int cycleId;
+    public String noteKey;
+    public int moodLevel;
+    public String mood;
+    public int lastSymptom;
+    public String symptomKey;
+    public String medicineKey;
+    public String tagText;
+    public int sexCode;
+    public int flowLevel;
+    public String flowNote;
+    public String storedTemp;
+    public int cycleStartDay;
+    public int cyclePhase;
+    public String paddedTemp;
+    public String cycleNote;
+    public int symptomCount;
+    public int intervalDays;
+    public String sessionKey;
+    public String dateKey;
+    public int cycleDay;
+    public Date date;
+    public String todayKey;
+    public SettingsStore settingsStore;
+    public int profileId;
+    public Pair dayEntry;
+    public String tempUnit;
+    public String tempLabel;
+    public String weightUnit;
+    public String weightLabel;
+    public String heightUnit;
+    public String heightLabel;
+    public String commentText;
+    public CycleSettings dailyRecord;
+    public int recordState;
+    public float displayTemp;
+    public float displayWeight;
+    public float tempRaw;
+    public int weightCache;
+    public float weightOffset;
+    public String stoneLabel;
+    public MaterialDialog dialog;
+    public int selectedDay;
+    public EditText heightEdit;
+    public EditText notesEdit;
+    public int selectedTab;
+    public TextView weightTitleText;
+    public TextView heightTitleText;
+    public TextView tempTitleText;
+    public TextView dateText;
+    public TextView weightText;
+    public TextView tempText;
+    public TextView questionText;
+    public RelativeLayout weightRow;
+    public RelativeLayout tempRow;
+    public Switch medicinesSwitch;
+    public ImageView bookmarkImage;
+    public ImageView questionImage;
+
+    public void loadFromRecord() {
+        CycleSettings record = dailyRecord;
+        cycleId = record.cycleId;
+        cycleDay = record.cycleDay;
+        noteKey = record.noteKey;
+        moodLevel = record.moodLevel;
+        mood = record.mood;
+        sessionKey = record.sessionKey;
+        lastSymptom = record.lastSymptom;
+        lastTempFlag = record.lastTempFlag;
+        symptomKey = record.symptomKey;
+        medicineKey = record.medicineKey;
+        bodyTempCount = record.bodyTempCount;
+        sexCode = record.sexCode;
+        cycleStartDay = record.cycleStartDay;
+        storedTemp = record.storedTemp;
+        flowLevel = record.flowLevel;
+        celsiusTemp = record.celsiusTemp;
+        baseTemp = record.baseTemp;
+        tempOffset = record.tempOffset;
+        weightKg = record.weightKg;
+        heightCm = record.heightCm;
+        baseWeight = record.baseWeight;
+        tagText = record.tagText;
+        intervalDays = record.intervalDays;
+        symptomCount = record.symptomCount;
+    }
+
+    public static String repeatChar(int count, char ch) {
+        StringBuilder sb = new StringBuilder(count);
+        for (int i = 0; i < count; i += 1) {
+            sb.append(ch);
+        }
+        return sb.toString();
+    }
+
+    public static float roundTo(float value, int digits) {
+        BigDecimal bd = new BigDecimal(Float.toString(value));
+        return bd.setScale(digits, BigDecimal.ROUND_HALF_UP).floatValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.tab_fragment_5,
+                container, false);
+        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adBanner);
+        adContainer.removeAllViews();
+        AdManager.getInstance().loadBanner(g(), adContainer);
+
+        // View references
+        this.dateText = (TextView) view.findViewById(R.id.txtDate);
+        this.tempTitleText = (TextView) view.findViewById(R.id.txtOptionTitleTemp);
+        this.weightTitleText = (TextView) view.findViewById(R.id.txtOptionTitleWe);
+        this.weightText = (TextView) view.findViewById(R.id.editTxtWeight);
+        this.tempText = (TextView) view.findViewById(R.id.editTxtTemp);
+        this.weightRow = (RelativeLayout) view.findViewById(R.id.relWeight);
+        this.tempRow = (RelativeLayout) view.findViewById(R.id.relTemp);
+        this.medicinesSwitch = (Switch) view.findViewById(R.id.switchMedicines);
+        this.bookmarkImage = (ImageView) view.findViewById(R.id.imgBookmark);
+        this.questionImage = (ImageView) view.findViewById(R.id.imageQMark);
+
+        // Resolve date key and label
+        dateKey = m.getString("datekey");
+        date = new Date();
+        todayKey = (new SimpleDateFormat("")).format(date);
+        if (!dateKey.substring(0, 4).equals(todayKey.substring(0, 4))) {
+            dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
+        } else if (!dateKey.substring(4, 6).equals(todayKey.substring(4, 6))) {
+            dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
+        } else if (dateKey.substring(6, 8).equals(todayKey.substring(6, 8))) {
+            dateText.setText(getString(R.string.day_today));
+        } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(todayKey.substring(6, 8)) - 1) {
+            dateText.setText(getString(R.string.day_yesterday));
+        } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(todayKey.substring(6, 8)) + 1) {
+            dateText.setText(getString(R.string.day_tomorrow));
+        } else {
+            dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
+        }
+
+        // Store settings and profile
+        settingsStore = new SettingsStore(g());
+        profileId = this.settingsStore.getActiveProfileId();
+        dayEntry = this.settingsStore.getProfileEntry(profileId);
+        String first = (String) dayEntry.first;
+        String second = (String) dayEntry.second;
+
+        tempUnit = this.settingsStore.getSetting(profileId, "temp_unit");
+        weightUnit = this.settingsStore.getSetting(profileId, "weight_unit");
+        heightUnit = this.settingsStore.getSetting(profileId, "height_unit");
+        if (tempUnit.equals("")) {
+            tempLabel = getString(R.string.other_temperature_title) + " (" + getString(R.string.units_temperature_C) + ")";
+        } else {
+            tempLabel = getString(R.string.other_temperature_title) + " (" + getString(R.string.units_temperature_F) + ")";
+        }
+        if (weightUnit.equals("")) {
+            weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_kg) + ")";
+        }
+        if (weightUnit.equals("")) {
+            weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_lb) + ")";
+        }
+        if (weightUnit.equals("stone")) {
+            weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_stone) + ")";
+        }
+
+        if (heightUnit.equals("")) {
+            getString(R.string.other_height_title);
+            getString(R.string.units_height_cm);
+        }
+        if (heightUnit.equals("")) {
+            getString(R.string.other_height_title);
+            getString(R.string.units_height_m);
+        }
+        if (heightUnit.equals("inch")) {
+            getString(R.string.other_height_title);
+            getString(R.string.units_height_inch);
+        }
+        if (heightUnit.equals("feetinch")) {
+            getString(R.string.other_height_title);
+            getString(R.string.units_height_ftinch);
+        }
+
+        tempTitleText.setText(tempLabel);
+        weightTitleText.setText(weightLabel);
+
+        recordState = this.settingsStore.getRecordState(profileId, dateKey);
+        if (recordState == 1) {
+            dailyRecord = this.settingsStore.getRecord(profileId, dateKey);
+            loadFromRecord();
+            cyclePhase = this.settingsStore.getFlagCount(profileId);
+            paddedTemp = repeatChar(cyclePhase, '0');
+            if (storedTemp.equals(paddedTemp)) {
+                this.medicinesSwitch.setChecked(false);
+            } else {
+                this.medicinesSwitch.setChecked(true);
+                bookmarkImage.setVisibility(View.VISIBLE);
+            }
+
+            if (tempUnit.equals("")) {
+                displayTemp = (float) (celsiusTemp * 9 / 5 + 32);
+            } else {
+                displayTemp = celsiusTemp;
+            }
+            this.tempText.setText(Float.toString(roundTo(displayTemp, 1)));
+
+            float factor = 1.0f;
+            if (weightUnit.equals("")) {
+                factor = 2.2046f;
+                displayWeight = weightKg * factor;
+            } else if (weightUnit.equals("stone")) {
+                factor = 0.157473f;
+                displayWeight = weightKg * factor;
+            } else {
+                displayWeight = weightKg;
+            }
+            this.weightText.setText(Float.toString(roundTo(displayWeight, 1)));
+        }
+
+        this.weightRow.setOnClickListener(new ClickDispatcher(this, DEFAULT_MODE));
+        this.tempRow.setOnClickListener(new HealthClickListener2(this, DEFAULT_MODE));
+        this.questionImage.setOnClickListener(new ClickDispatcher(this, 1));
+        this.bookmarkImage.setOnClickListener(new HealthClickListener2(this, 1));
+        this.medicinesSwitch.setOnCheckedChangeListener(new CheckedChangeHandler2(this));
+
+        return view;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+/**
+ * Passes intercepted requests on with their URL and request headers.
+ */
+@TargetApi(21)
+@SuppressWarnings("ALL")
+public final class InterceptingWebViewClient extends AdWebViewClient{
+    /**
+     * Returns null, leaving the WebView to load normally, when the request or its URL is null.
+     * Otherwise the URL string and request headers are passed on.
+     */
+    @Override public final WebResourceResponse shouldInterceptRequest(WebView source,WebResourceRequest request){
+        return request == null || request.getUrl() == null ? null : interceptRequest(source,request.getUrl().toString(),request.getRequestHeaders());
+    }
+
+    public InterceptingWebViewClient(com.google.android.gms.internal.ads.t1 targetContext,com.google.android.gms.internal.ads.v eventSource,boolean isHaveHeaders){
+        super(targetContext,eventSource,isHaveHeaders);
+    }
+}

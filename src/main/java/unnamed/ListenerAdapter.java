@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.CycleLenghtActivity;
+import com.shawnlin.numberpicker.NumberPicker;
+
+public final class ListenerAdapter implements NumberPicker.OnValueChangeListener, InstructionEvents.Listener, SelectionEvents.Listener, ActionEvents.Listener {
+    public final Object target;
+
+    public ListenerAdapter(ActionPanel actionPanel) {
+        this.target = actionPanel;
+    }
+
+    public ListenerAdapter(SelectionPanel selectionPanel) {
+        this.target = selectionPanel;
+    }
+
+    public ListenerAdapter(CycleLenghtActivity activity) {
+        this.target = activity;
+    }
+
+    public ListenerAdapter(HomeFragment homeFragment) {
+        this.target = homeFragment;
+    }
+
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        CycleLenghtActivity activity = (CycleLenghtActivity) this.target;
+        activity.valueChanged = true;
+        activity.defaultToggle.setChecked(false);
+    }
+
+    public void showInstruction(int size, String s) {
+        HomeFragment homeFragment = (HomeFragment) target;
+        if ("".equals(s)) {
+            homeFragment.noteView.setText(homeFragment.getString(R.string.intruction_5));
+        } else {
+            homeFragment.noteView.setText(homeFragment.getString(R.string.intruction_3, size, s));
+        }
+    }
+}

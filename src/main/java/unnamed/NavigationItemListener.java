@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Maps each bottom-navigation menu id to a fragment and lets the activity display it.
+ */
+public final class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public final MainActivity activity;
+
+    public NavigationItemListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        MainActivity mainActivity = this.activity;
+        Objects.requireNonNull(mainActivity);
+        // Every branch of the switch replaces this placeholder, so it is never what gets shown.
+        Fragment fragment = new Fragment();
+        switch (menuItem.getItemId()) {
+            case R.id.album:
+                fragment = new AlbumFragment();
+                break;
+            case R.id.calender:
+                // Reload the user id first, because both updates below select their rows by it.
+                mainActivity.userId = mainActivity.dbHelper.getUserId();
+                // Store the current date as both the old and the temporary date of this user.
+                mainActivity.dbHelper.getWritableDatabase()
+                        .execSQL(StringBuilderEnd.finish(StringBuilderStart.begin("UPDATE settings SET value = '",
+                        mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
+                        " = '", "olddate", "'"));
+                mainActivity.dbHelper.getWritableDatabase()
+                        .execSQL(StringBuilderEnd.finish(StringBuilderStart.begin("UPDATE settings SET value = '",
+                        mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
+                        " = '", "tempdate", "'"));
+                fragment = new CalendarFragment();
+                break;
+            // This id comes from the progress-bar library's R class, so it must equal the id used
+            // in the menu for this case to match.
+            case me.zhanghai.android.materialprogressbar.R.id.home:
+                fragment = new PregnancyFragment();
+                break;
+            case R.id.mytips:
+                fragment = new TipsFragment();
+                break;
+            case R.id.tools:
+                fragment = new ToolsFragment();
+                break;
+            default:
+                // Unrecognised ids pass null on to showFragment, whose answer is returned
+                // unchanged.
+                fragment = null;
+                break;
+        }
+        // Returning true lets BottomNavigationView mark the tapped item as selected; false leaves
+        // the selection unchanged.
+        return mainActivity.showFragment(fragment);
+    }
+}

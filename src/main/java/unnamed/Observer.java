@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface Observer {
+    public abstract void onChange(Observer paramObservable);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class PairParcelCreator
+        implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = 0 ;
+        int first =0;
+        int second=0;
+        end = SafeParcelReader.r(parcel);
+        first = 0;
+        second = 0;
+        while (parcel.dataPosition() < end)
+        {
+            int header=parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    first= SafeParcelReader.n(parcel, header);
+                    break;
+                case '\u0002':
+                    second= SafeParcelReader.n(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.q(parcel, header);
+                   break;
+            }
+        }
+        SafeParcelReader.j(parcel, end);
+        return new IntPair(first,second);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new IntPair[i];
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends LiteBuilder<BuiltMessage, ProtoBuilder> {
+    public ProtoBuilder() {
+        super(BuiltMessage.getDefaultInstance());
+    }
+}

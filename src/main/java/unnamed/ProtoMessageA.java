@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoMessageA extends
+        LiteMessage<ProtoMessageA, ProtoMessageABuilder> implements MessageContract
+{
+    private static final ProtoMessageA DEFAULT_INSTANCE = new ProtoMessageA();
+    private int zzb;
+    private NestedMessage zze;
+    private int zzg;
+    private ProtoMessageC zzh;
+    private ProtoList<ListEntry> zzf = (ProtoList<ListEntry>) (ProtoList) ArrayProtoList.EMPTY;
+
+    static {
+        LiteMessage.registerDefaultInstance(ProtoMessageA.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object object, Object object2) {
+        switch (i - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"", "", "", ListEntry.class, "", ValueVerifier.INSTANCE, ""};
+                return new MessageInfo(ProtoMessageA.DEFAULT_INSTANCE, "", arrobject);
+            }
+            case 3: {
+                return new ProtoMessageA();
+            }
+            case 4: {
+                return new ProtoMessageABuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    public static ProtoMessageA getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

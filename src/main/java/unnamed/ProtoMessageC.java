@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessageC extends
+        LiteMessage<ProtoMessageC, ProtoMessageCBuilder> implements MessageContract
+{
+    private static final ProtoMessageC DEFAULT_INSTANCE = new ProtoMessageC();
+    private int zzb;
+    private int zze;
+    private int zzf;
+
+    static {
+        LiteMessage.registerDefaultInstance(ProtoMessageC.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object object, Object object2) {
+        switch (i - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"", "", ""};
+                return new MessageInfo(ProtoMessageC.DEFAULT_INSTANCE, "", arrobject);
+            }
+            case 3: {
+                return new ProtoMessageC();
+            }
+            case 4: {
+                return new ProtoMessageCBuilder(0);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    public static ProtoMessageC getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.RadioGroup;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.UnitsActivity;
+import com.dalnolor.womancalendar.pregnancytracker.calender.GommoActivity;
+
+public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final Object target;
+    public final int type;
+
+    public RadioCheckListener(final UnitsActivity target) {
+        this.type = 0;
+        this.target = target;
+   }
+
+    public RadioCheckListener(final GommoActivity target) {
+        this.type = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(final RadioGroup group, final int checked) {
+        switch (this.type) {
+            case 0 :
+                final UnitsActivity activity = (UnitsActivity)this.target;
+                if (activity.firstUnitButton.isChecked()) {
+                    activity.weightUnit = "";
+                }
+                if (activity.secondUnitButton.isChecked()) {
+                    activity.weightUnit = "";
+                }
+                if (activity.stoneButton.isChecked()) {
+                    activity.weightUnit = "stone";
+                }
+                final int userId = activity.dbHelper.getCurrentUserId();
+                activity.settings = activity.dbHelper.getSettings(userId);
+                activity.refreshViews();
+                final SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+                final int uid = activity.userId;
+                final String value = activity.weightUnit;
+                db.execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'weight_unit'");
+                break;
+            default :
+                final GommoActivity ga = (GommoActivity)this.target;
+                if (ga.noOption.isChecked()) {
+                    ga.gommoState = 1;
+                    ga.gommoImage.setImageResource(R.mipmap.ic_gommo_no);
+                }
+                else {
+                    ga.gommoState = 0;
+                    ga.gommoImage.setImageResource(R.mipmap.ic_gommo_yes);
+                }
+                break;
+        }
+    }
+}

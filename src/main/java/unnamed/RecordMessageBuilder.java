@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Builder for messages of type {@link RecordMessage}.
+ */
+public final  class RecordMessageBuilder extends
+        MessageBuilder<RecordMessage, RecordMessageBuilder> {
+    public RecordMessageBuilder() {
+        super(RecordMessage.getDefaultInstance());
+    }
+
+    public RecordMessageBuilder(com.google.android.gms.internal.ads.y5 parent) {
+        super(RecordMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+public final class SerializerFactory implements PrimitiveWrapper {
+    static {
+        Logger.getLogger(SerializerFactory.class.getName());
+    }
+
+    @Override
+    public final Class<WrappedPrimitive> getPrimitiveClass() {
+        return WrappedPrimitive.class;
+    }
+
+    @Override
+    public final Object wrap(PrimitiveSet primitiveSet) {
+        return new WrappedPrimitiveSet(primitiveSet);
+    }
+
+    @Override
+    public final Class<WrappedPrimitive> getInputPrimitiveClass() {
+        return WrappedPrimitive.class;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StringPair {
+  public final String first;
+  public final String second;
+
+  public StringPair(String first, String second) {
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+
+    if (!(obj instanceof StringPair)) {
+      return false;
+    }
+
+    StringPair stringPair = (StringPair) obj;
+    return this.first.equals(stringPair.first) && this.second.equals(stringPair.second);
+  }
+
+  @Override
+  public final int hashCode() {
+    String firstText = String.valueOf(this.first);
+    String secondText = String.valueOf(this.second);
+    // Hashes the concatenation, so ("ab","c") and ("a","bc") share a hash. Equal pairs always hash
+    // alike.
+    return (secondText.length() != 0 ? firstText.concat(secondText) : new String(firstText)).hashCode();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+public interface TrackingExecutorService extends ExecutorService {
+    <T> ListenableTask<T> submitListenable(Callable<T> task);
+}

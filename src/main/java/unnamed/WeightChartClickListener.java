@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.AlbumCreator;
+import com.dalnolor.womancalendar.pregnancytracker.GraphActivity;
+import com.dalnolor.womancalendar.pregnancytracker.activity.MainActivity;
+import com.dalnolor.womancalendar.pregnancytracker.activity.OvulationActivity;
+import com.dalnolor.womancalendar.pregnancytracker.activity.SetingActivity;
+import com.dalnolor.womancalendar.pregnancytracker.activity.ShowHideActivity;
+import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.BloodPressureChartActivity;
+import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimesterselect;
+import com.dalnolor.womancalendar.pregnancytracker.pill_reminder.PillMainActivity;
+import com.dalnolor.womancalendar.pregnancytracker.pill_reminder.ReminderAddActivity;
+
+import java.util.Calendar;
+
+/**
+ * One listener class serves many screens. The constructor used fixes `kind`, and onClick casts
+ * `target` back to the type that constructor took, so the two must stay paired.
+ */
+public final class WeightChartClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public WeightChartClickListener(Dialog dialog) {
+        kind = 3;
+        this.target = dialog;
+    }
+
+    public WeightChartClickListener(AlbumFragment fragment) {
+        kind = 7;
+        this.target = fragment;
+    }
+
+    public WeightChartClickListener(GraphActivity activity) {
+        kind = 0;
+        this.target = activity;
+    }
+
+    public WeightChartClickListener(OvulationActivity activity) {
+        kind = 4;
+        this.target = activity;
+    }
+
+    public WeightChartClickListener(ShowHideActivity activity) {
+        kind = 5;
+        this.target = activity;
+    }
+
+    public WeightChartClickListener(BloodPressureChartActivity activity) {
+        kind = 6;
+        this.target = activity;
+    }
+
+    public WeightChartClickListener(PillMainActivity activity) {
+        kind = 9;
+        this.target = activity;
+    }
+
+    public WeightChartClickListener(TipsFragment fragment) {
+        kind = 8;
+        this.target = fragment;
+    }
+
+    public WeightChartClickListener(AlbumAdapter.AlbumHolder holder) {
+        kind = 2;
+        this.target = holder;
+    }
+
+    public WeightChartClickListener(PregnancyFragment fragment) {
+        kind = 1;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each case casts `target` to the type its constructor stored. A mismatched kind and
+        // target throws ClassCastException here.
+        switch (kind) {
+            case 0:
+                GraphActivity activity = (GraphActivity) this.target;
+                activity.onBackPressed();
+                break;
+            case 1:
+                {
+                    PregnancyFragment self = (PregnancyFragment) this.target;
+
+                    // A string switch on a null weekLabel throws NullPointerException.
+                    switch (self.weekLabel) {
+                        // Unlike the common dialog below, the week-40 dialog wires its graph
+                        // button to WeekFortyGraphListener.
+                        case "week 40":
+                        {
+                            self.minGain = 12.7f;
+                            self.maxGain = 18.1f;
+                            self.minGain = 10.4f;
+                            self.maxGain = 15.2f;
+                            Dialog dialog = new Dialog(self.g());
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialog.setContentView(R.layout.mainweightdialogue);
+                            // The transparent window background lets the layout's own shape show
+                            // instead of the default dialog frame.
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            String st3 = self.getString(R.string.recweran);
+                            String s2 = self.getString(R.string.is);
+                            String to2 = self.getString(R.string.to);
+                            String kgs = "<font color=#000000> \n" + self.getString(R.string.kgs) + "\n</font>";
+                            String s5 = self.getString(R.string.recwe40);
+                            TextView t2 = (TextView) dialog.findViewById(R.id.f1);
+                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeekFortyGraphListener(self, dialog));
+                            TextView t5 = (TextView) dialog.findViewById(R.id.f3);
+                            // Shows baseWeight plus minGain to baseWeight plus maxGain. With
+                            // baseWeight 60 and gains 10.4 and 15.2, that is about 70.4 to 75.2
+                            // and the kg label.
+                            t2.setText(Html.fromHtml(st3 + self.weekLabel + s2 + (self.baseWeight + self.minGain) + to2 + (self.baseWeight + self.maxGain) + kgs));
+                            double min5 = self.baseWeight;
+                            Double.isNaN(min5);
+                            double min6 = self.baseWeight;
+                            Double.isNaN(min6);
+                            // This line uses fixed offsets of 12.7 and 18.1, not minGain or
+                            // maxGain. With baseWeight 60 it reads about 72.7 to 78.1.
+                            t5.setText(Html.fromHtml(s5 + (min5 + 12.7) + to2 +
+                                    (min6 + 18.1) + kgs));
+                            dialog.show();
+                        }
+                        // week 40 goes on to show the common dialog as well
+                        default:
+                        {
+                            self.minGain = 10.4f;
+                            self.maxGain = 15.2f;
+                            Dialog dialog = new Dialog(self.g());
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialog.setContentView(R.layout.mainweightdialogue);
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            String st3 = self.getString(R.string.recweran);
+                            String s2 = self.getString(R.string.is);
+                            String to2 = self.getString(R.string.to);
+                            String kgs = "<font color=#000000> \n" + self.getString(R.string.kgs) + "\n</font>";
+                            String s5 = self.getString(R.string.recwe40);
+                            TextView t2 = (TextView) dialog.findViewById(R.id.f1);
+                            // Same dialog as week 40, except its graph button uses
+                            // WeightGraphListener.
+                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeightGraphListener(self, dialog));
+                            TextView t5 = (TextView) dialog.findViewById(R.id.f3);
+                            t2.setText(Html.fromHtml(st3 + self.weekLabel + s2 + (self.baseWeight + self.minGain) + to2 + (self.baseWeight + self.maxGain) + kgs));
+                            double min5 = self.baseWeight;
+                            Double.isNaN(min5);
+                            double min6 = self.baseWeight;
+                            Double.isNaN(min6);
+                            t5.setText(Html.fromHtml(s5 + (min5 + 12.7) + to2 +
+                                    (min6 + 18.1) + kgs));
+                            dialog.show();
+                            break;
+                        }
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    AlbumAdapter.AlbumHolder holder = (AlbumAdapter.AlbumHolder) this.target;
+                    AlbumAdapter adaper = holder.adapter;
+                    // Deletes by the id stored at the holder's position, so position must be
+                    // within albumIds.
+                    adaper.database.delete("tablealbum", "id=?", new String[]{String.valueOf(adaper.albumIds[holder.position])});
+                    Toast.makeText(holder.adapter.activity.getApplicationContext(), holder.adapter.activity.getString(R.string.delete_album), Toast.LENGTH_SHORT).show();
+                    holder.adapter.deleteDialog.dismiss();
+                    // The adapter's arrays are not changed after the delete. The list is rebuilt
+                    // by restarting MainActivity and finishing this screen.
+                    holder.adapter.activity.startActivity(new Intent(holder.adapter.activity, MainActivity.class));
+                    holder.adapter.activity.finish();
+                    break;
+                }
+            case 3:
+                ((Dialog) this.target).dismiss();
+                break;
+            case 4:
+                {
+                    OvulationActivity activity2 = (OvulationActivity) this.target;
+                    // Settings are reloaded for the current user before the ovulation-days value
+                    // is written for uid.
+                    activity2.settings = activity2.settingsDao.getSettings(activity2.settingsDao.getCurrentUser());
+                    activity2.loadSettings();
+                    SQLiteOpenHelper db2 = activity2.settingsDao;
+                    int uid = activity2.uid;
+                    String value = String.valueOf(activity2.rateText.getValue());
+                    // Writes the picker's current value as n_ovulation_days for this uid only.
+                    db2.getWritableDatabase().execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'n_ovulation_days'");
+                    Intent intent2 = new Intent(activity2.getApplicationContext(), SetingActivity.class);
+                    // Uses the same flag as the show/hide case. The settings screen is opened and
+                    // this one finished, so Back does not return here.
+                    intent2.setFlags(67108864);
+                    activity2.startActivity(intent2);
+                    activity2.finish();
+                    break;
+                }
+            case 5:
+                ShowHideActivity activity3 = (ShowHideActivity) this.target;
+                Intent i2 = new Intent(activity3.getApplicationContext(), SetingActivity.class);
+                i2.setFlags(67108864);
+                activity3.startActivity(i2);
+                activity3.finish();
+                break;
+            case 6:
+            {
+                BloodPressureChartActivity bpca = (BloodPressureChartActivity) this.target;
+                // isShown() is also false when an ancestor is hidden. In that case the alternate
+                // view is the one brought up.
+                if (bpca.alternateView.isShown()) {
+                    bpca.primaryView.setVisibility(View.VISIBLE);
+                    bpca.alternateView.setVisibility(View.GONE);
+                    bpca.loadPrimaryView();
+                } else {
+                    bpca.primaryView.setVisibility(View.GONE);
+                    bpca.alternateView.setVisibility(View.VISIBLE);
+                    bpca.loadAlternateView();
+                }
+                break;
+            }
+            case 7:
+                ((AlbumFragment) this.target).startActivity(new Intent(((AlbumFragment) this.target).g(), AlbumCreator.class));
+                break;
+            case 8:
+                {
+                    TipsFragment tipsFragment = (TipsFragment) this.target;
+                    tipsFragment.startActivity(new Intent(tipsFragment.g(), Trimesterselect.class));
+                    SharedPreferences preferences = tipsFragment.g().getSharedPreferences("pref", 0);
+                    // parseInt throws NumberFormatException if "advar" was never stored or is not
+                    // numeric. A stored "-1" means no minute has been recorded yet.
+                    int md9 = Integer.parseInt(preferences.getString("advar", ""));
+                    int pd9;
+                    SharedPreferences.Editor editor9;
+                    if (md9 != -1) {
+                        // Minutes run 0 to 59, so the difference is within the hour. A stored 59
+                        // against a current 0 gives 59 and is rewritten.
+                        pd9 = Calendar.getInstance().get(Calendar.MINUTE);
+                        // Rewritten only when more than one minute apart. Stored 10 is kept at 11
+                        // and replaced at 12.
+                        if (Math.abs(md9 - pd9) > 1) {
+                            editor9 = tipsFragment.g().getSharedPreferences("pref", 0).edit();
+                            editor9.putString("advar", Integer.toString(pd9));
+                            editor9.commit();
+                        }
+                    } else {
+                        pd9 = Calendar.getInstance().get(Calendar.MINUTE);
+                        editor9 = tipsFragment.g().getSharedPreferences("pref", 0).edit();
+                        editor9.putString("advar", Integer.toString(pd9));
+                        editor9.commit();
+                    }
+                    break;
+                }
+            // Covers kind 9. Any other kind would fail the PillMainActivity cast.
+            default:
+            {
+                PillMainActivity activity4 = (PillMainActivity) this.target;
+                Context context = v.getContext();
+                // The intent is built from the clicked view's context, but started from activity4.
+                Intent intent = new Intent(context, ReminderAddActivity.class);
+                activity4.startActivity(intent);
+            }
+        }
+    }
+}
