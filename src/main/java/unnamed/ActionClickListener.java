@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Generalcalender;
@@ -17,6 +19,9 @@ import com.dalnolor.womancalendar.pregnancytracker.timer.ContractionTimerActivit
 import com.dalnolor.womancalendar.pregnancytracker.timer.StatisticData;
 
 import java.util.Calendar;
+
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * One listener class serves several screens. Each constructor fixes actionType, and onClick casts
@@ -62,42 +67,38 @@ public final class ActionClickListener implements View.OnClickListener {
      * ShowHideDialogListener.
      */
     private static void showCalendarDialog(ShowHideActivity activity) {
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.j(R.string.option_calendar);
-        builder.d(R.array.itemdialogweekdays);
-        builder.c(R.mipmap.ic_date_range_black_48dp);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.title(R.string.option_calendar);
+        builder.items(R.array.itemdialogweekdays);
+        builder.iconRes(R.mipmap.ic_date_range_black_48dp);
         ShowHideDialogListener listener = new ShowHideDialogListener(activity);
-        builder.x = -1;
-        builder.v = listener;
-        builder.h(R.string.dialog_OK);
-        MaterialDialog.a negativeBuilder = builder.f(R.string.dialog_cancel);
-        negativeBuilder.D = DialogCallbacks.INSTANCE;
-        negativeBuilder.i();
+        builder.itemsCallbackSingleChoice(-1, listener);
+        builder.positiveText(R.string.dialog_OK);
+        MaterialDialog.Builder negativeBuilder = builder.negativeText(R.string.dialog_cancel);
+        negativeBuilder.cancelListener(DialogCallbacks.INSTANCE);
+        negativeBuilder.show();
     }
 
     private static void initiatePermissionRequest(ExportFragment fragment) {
         // If storage permission is already held, the export dialog opens at once. Otherwise the
         // permission is requested with request code 1.
         String storagePermission[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (PermissionUtil.hasPermissions(fragment.s(), storagePermission)) {
+        if (PermissionUtil.hasPermissions(fragment.requireContext(), storagePermission)) {
             // Already have permission, do the thing
             ExportDialog exportDialog = new ExportDialog(new ExportCallback(fragment));
-            exportDialog.H0(fragment.y, "export");
+            exportDialog.show(fragment.requireFragmentManager(), "export");
         } else {
             String rationale = fragment.getString(R.string.rationale_storage);
-            // Runtime permissions start at API 23, so older releases use the legacy helper.
-            PermissionHelper helper = Build.VERSION.SDK_INT >= 23
-                    ? new ModernPermissionHelper(fragment)
-                    : new LegacyPermissionHelper<>(fragment);
+            // Runtime permissions start at API 23, so older releases get the legacy helper.
+            PermissionHelper<Fragment> helper = PermissionHelper.newInstance(fragment);
             // When the storage rationale is null, the generic rationale text is used instead.
             if (rationale == null) {
                 rationale = helper.getContext().getString(R.string.rationale_ask);
             }
             String okButton = helper.getContext().getString(android.R.string.ok);
             String noButton = helper.getContext().getString(android.R.string.cancel);
-            pub.devrel.easypermissions.a options = new pub.devrel.easypermissions.a(
-                    helper, storagePermission, 1, rationale, okButton, noButton, -1, null
-            );
+            PermissionRequest options = new PermissionRequest.Builder(fragment, 1, storagePermission)
+                    .setRationale(rationale).setPositiveButtonText(okButton).setNegativeButtonText(noButton).setTheme(-1).build();
             PermissionUtil.requestPermissions(options);
         }
     }
@@ -130,27 +131,27 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private static void launchNoteActivity(CalendarFragment fragment) {
-        Intent intent = new Intent(fragment.g(), NoteActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), NoteActivity.class);
         // The selected date is passed to NoteActivity under the key datekey.
         intent.putExtra("datekey", fragment.selectedDateKey);
         fragment.startActivity(intent);
     }
 
     private static void handleAdClick(TipsFragment fragment) {
-        Context ctx = fragment.g();
+        Context ctx = fragment.requireActivity();
         Intent intent = new Intent(ctx, Generalcalender.class);
         fragment.startActivity(intent);
-        SharedPreferences preferences = fragment.g().getSharedPreferences("pref",
+        SharedPreferences preferences = fragment.requireActivity().getSharedPreferences("pref",
                 Context.MODE_PRIVATE);
         // advar holds a minute of the hour as a string, and -1 means not yet set.
-        Integer minute = Integer.parseInt(preferences.getString("advar", ""));
+        Integer minute = Integer.parseInt(preferences.getString("advar", "-1"));
         if (minute != -1) {
             Calendar calendar = Calendar.getInstance();
             int minute2 = calendar.get(Calendar.MINUTE);
             // This compares minutes within the hour only. A stored 30 against a current 31 keeps
             // 30, while 59 against 0 counts as a difference of 59 and is rewritten.
             if (Math.abs(minute - minute2) > 1) {
-                preferences = fragment.g().getSharedPreferences(
+                preferences = fragment.requireActivity().getSharedPreferences(
                         "pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("advar", Integer.toString(minute2));
@@ -160,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
         } else {
             Calendar calendar = Calendar.getInstance();
             int minute2 = calendar.get(Calendar.MINUTE);
-            preferences = fragment.g().getSharedPreferences(
+            preferences = fragment.requireActivity().getSharedPreferences(
                     "pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("advar", Integer.toString(minute2));
@@ -174,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private static void resetTimerIfNeeded(ContractionTimerActivity activity) {
         final StatisticsStore statisticsStore = StatisticsStore.getInstance();
-        statisticsStore.statisticData = new StatisticData();
+        statisticsStore.data = new StatisticData();
         statisticsStore.saveStatistics();
         activity.finish();
     }

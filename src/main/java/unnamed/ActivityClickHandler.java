@@ -51,7 +51,8 @@ public final class ActivityClickHandler implements SlidingTabLayoutgen.TabColori
     }
 
     // Resets the ad flag and continues to the splash screen.
-    public void hideControlleries() {
+    @Override
+    public void onComplete() {
         // Valid only for a handler built with a SplashAppOpenActivity; any other target fails this
         // cast.
         Activity activity = (SplashAppOpenActivity) this.target;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.animation.Animator;
 
-public class AnimatorEndCallback implements CancelSignal.OnCancelListener {
+public class AnimatorEndCallback implements androidx.core.os.CancellationSignal.OnCancelListener {
     public final Animator animator;
 
-    public AnimatorEndCallback(androidx.fragment.app.c owner, Animator animator) {
+    public AnimatorEndCallback(androidx.fragment.app.Fragment owner, Animator animator) {
         this.animator = animator;
     }
 

@@ -11,8 +11,8 @@ public final class AppOpenAdProxy extends BaseBinderProxy implements AppOpenAdIn
     @Override
     public final void loadAd(RemoteObjectWrapper wrapper, AppOpenAdCallback callback) {
         Parcel data = obtainParcel();
-        ParcelWriter.writeInterface(data, wrapper);
-        ParcelWriter.writeInterface(data, callback);
+        ParcelUtils.writeInterface(data, wrapper);
+        ParcelUtils.writeInterface(data, callback);
         sendTransaction(4, data);
     }
 }

@@ -15,7 +15,7 @@ public final class ArrayUtils{
         int l=0;
         while(l<k){
             // Elements are compared with Equality.equal, not by reference.
-            if(!Equality.equal(src[l],tgt)){ l++; continue; }
+            if(!com.google.android.gms.common.internal.Objects.equal(src[l],tgt)){ l++; continue; }
             if(l>=0) return true;
             break;
         }

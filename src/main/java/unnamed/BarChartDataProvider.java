@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.BarData;
+
 /**
  * Adds bar shadow and value placement flags and bar data to the base provider.
  */

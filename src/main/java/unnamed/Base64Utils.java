@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.util.Base64;
 
+import com.google.crypto.tink.KeyTemplate;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Map;

@@ -1,20 +1,29 @@
 package unnamed;
 
+import jxl.biff.DisplayFormat;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.write.NumberFormats;
+import jxl.write.WritableFont;
+import jxl.write.WriteException;
+import jxl.write.biff.CellXFRecord;
+
 /**
  * Adds no behaviour. Each constructor fills the missing settings or formatter from the shared
  * defaults.
  */
-public class BiffRecordWriter extends jxl.write.biff.a {
+public class BiffRecordWriter extends CellXFRecord {
 
-    public BiffRecordWriter(SheetSettings sheet) {
-        super(sheet, DefaultFormatters.defaultFormatter);
+    public BiffRecordWriter(WritableFont sheet) {
+        super(sheet, NumberFormats.DEFAULT);
     }
 
-    public BiffRecordWriter(CellFormatter formatter) {
+    public BiffRecordWriter(DisplayFormat formatter) {
         super(DefaultConfigs.defaultConfig, formatter);
     }
 
-    public BiffRecordWriter(SheetSettings sheet, CellFormatter tfp) {
+    public BiffRecordWriter(WritableFont sheet, DisplayFormat tfp) {
         super(sheet, tfp);
     }
 
@@ -22,7 +31,7 @@ public class BiffRecordWriter extends jxl.write.biff.a {
      * Only delegates to the parent writer.
      */
     @Override
-    public void s(RecordOutput os, RecordOptions po, RecordContext cp) {
-        super.s(os, po, cp);
+    public void setBorder(Border os, BorderLineStyle po, Colour cp) throws WriteException {
+        super.setBorder(os, po, cp);
     }
 }

@@ -8,8 +8,8 @@ public class ByteArrayRequest extends BaseRequest {
         super(RequestKind.DEFAULT);
         this.payload = new byte[14];
         this.extraValue = i2;
-        ByteWriter.writeAt(i, this.payload, 4);
-        ByteWriter.writeIntAt(this.extraValue, this.payload, 10);
+        jxl.biff.IntegerHelper.getFourBytes(i, this.payload, 4);
+        jxl.biff.IntegerHelper.getTwoBytes(this.extraValue, this.payload, 10);
     }
 
     @Override

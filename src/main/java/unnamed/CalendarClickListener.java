@@ -77,9 +77,9 @@ implements View.OnClickListener {
         catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        this.fragment.periodCount = this.fragment.dbHelper.countPeriods(this.fragment.database, this.fragment.selectedDateText);
+        this.fragment.periodCount = this.fragment.dbHelper.getPeriodCount(this.fragment.userId, this.fragment.selectedDateText);
         if (this.fragment.periodCount > 0) {
-            this.fragment.periodStartText = this.fragment.dbHelper.findPeriodStart(this.fragment.database, this.fragment.selectedDateText);
+            this.fragment.periodStartText = this.fragment.dbHelper.getPeriodStartDate(this.fragment.userId, this.fragment.selectedDateText);
             try {
                 this.fragment.periodStartDate = this.fragment.dateFormat.parse(this.fragment.periodStartText);
             }
@@ -90,22 +90,22 @@ implements View.OnClickListener {
         if (this.fragment.selectedDate.compareTo(this.fragment.todayDate) <= 0) {
             if (this.fragment.periodCount > 0) {
                 int days = (int)TimeUnit.DAYS.convert(this.fragment.selectedDate.getTime() - this.fragment.periodStartDate.getTime(), TimeUnit.MILLISECONDS);
-                this.fragment.dbHelper.updatePeriodLength(this.fragment.database, this.fragment.periodStartText, days + 1);
+                this.fragment.dbHelper.updatePeriodLength(this.fragment.userId, this.fragment.periodStartText, days + 1);
             }
             if (this.fragment.periodCount == 0) {
-                this.fragment.dbHelper.updatePeriodLength(this.fragment.database, this.fragment.selectedDateText, 1);
+                this.fragment.dbHelper.addPeriod(this.fragment.userId, this.fragment.selectedDateText, 1);
                 return;
             }
             return;
         }
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(this.fragment.g());
-        builder.j(R.string.error_future_date_title);
-        builder.c(R.mipmap.ic_error_black_48dp);
-        builder.a(R.string.error_future_date_mestruazione);
-        builder.h(R.string.dialog_OK);
-        builder.g(R.color.colorAccent);
-        builder.u = new FutureDateConfirmCallback(this.fragment);
-        builder.D = FutureDateDialogListener.INSTANCE;
-        builder.i();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this.fragment.requireActivity());
+        builder.title(R.string.error_future_date_title);
+        builder.iconRes(R.mipmap.ic_error_black_48dp);
+        builder.content(R.string.error_future_date_mestruazione);
+        builder.positiveText(R.string.dialog_OK);
+        builder.positiveColorRes(R.color.colorAccent);
+        builder.onPositive(new FutureDateDialogCallback(this.fragment));
+        builder.cancelListener(FutureDateCancelCallback.INSTANCE);
+        builder.show();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.activity.CalendarCustomView;
 import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimester1;
+import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimester2;
 import com.dalnolor.womancalendar.pregnancytracker.mytips.Trimester3;
 
 import java.text.ParseException;
@@ -16,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Grid click listener shared by three screens; kind selects how target is cast in onItemClick.
+ * Grid click listener shared by four screens; kind selects how target is cast in onItemClick.
  */
 public final class CalendarItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -26,6 +27,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
     public CalendarItemClickListener(CalendarCustomView cal) { this.kind = 0; this.target = cal; }
     public CalendarItemClickListener(Trimester1 t) { this.kind = 1; this.target = t; }
     public CalendarItemClickListener(Trimester3 t) { this.kind = 2; this.target = t; }
+    public CalendarItemClickListener(Trimester2 t) { this.kind = 3; this.target = t; }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
@@ -57,16 +59,16 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 cal.selectedYear = tempCalendar.get(Calendar.YEAR);
 
                 // Builds yyyyMMdd with a zero-padded month and day, so month 3 becomes "03".
-                cal.selectedDate = cal.selectedYear + ""
+                cal.selectedDateText = cal.selectedYear + ""
                         + (cal.selectedMonth < 10 ? ("0" + cal.selectedMonth) : Integer.valueOf(cal.selectedMonth))
                         + ""
                         + (cal.selectedDay < 10 ? ("0" + cal.selectedDay) : Integer.valueOf(cal.selectedDay));
 
-                cal.dayRecord = cal.database.getDayRecord(cal.userId);
-                cal.ov1MinText = cal.database.getSetting(cal.userId, "ov1min");
-                cal.ov2MinText = cal.database.getSetting(cal.userId, "ov2min");
-                cal.ov1MaxText = cal.database.getSetting(cal.userId, "ov1max");
-                cal.ov2MaxText = cal.database.getSetting(cal.userId, "ov2max");
+                cal.cyclePair = cal.database.getProfile(cal.userId);
+                cal.cycleDateText = cal.database.getSetting(cal.userId, "ov1min");
+                cal.overlay1DateText = cal.database.getSetting(cal.userId, "ov2min");
+                cal.overlay1sDateText = cal.database.getSetting(cal.userId, "ov1max");
+                cal.overlay2sDateText = cal.database.getSetting(cal.userId, "ov2max");
 
                 SettingsStore promptTempdate = cal.database;
                 int uid = cal.userId;
@@ -79,7 +81,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
 
                 SQLiteOpenHelper helper = cal.database;
                 int uid2 = cal.userId;
-                String newDate = cal.selectedDate;
+                String newDate = cal.selectedDateText;
                 SQLiteDatabase dbw2 = helper.getWritableDatabase();
                 dbw2.execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'tempdate'",
                         new Object[]{newDate, uid2});
@@ -87,23 +89,23 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 cal.now = new Date();
                 cal.todayString = new SimpleDateFormat("yyyyMMdd").format(cal.now);
                 try {
-                    // On a parse failure currentDate keeps its previous value, and the header
+                    // On a parse failure selectedDate keeps its previous value, and the header
                     // below is formatted from it.
-                    cal.currentDate = cal.compactDateFormat.parse(cal.selectedDate);
+                    cal.selectedDate = cal.compactDateFormat.parse(cal.selectedDateText);
                 } catch (ParseException pe) {
                     pe.printStackTrace();
                 }
-                String header = cal.dateFormat.format(cal.currentDate);
+                String header = cal.dateFormat.format(cal.selectedDate);
                 // The today, yesterday and tomorrow labels apply only within the same year and
                 // month, because only day numbers are compared. Across a month boundary the plain
                 // date is shown.
-                if (cal.selectedDate.substring(0, 4).equals(cal.todayString.substring(0, 4))
-                        && cal.selectedDate.substring(4, 6).equals(cal.todayString.substring(4, 6))) {
-                    if (cal.selectedDate.substring(6, 8).equals(cal.todayString.substring(6, 8))) {
+                if (cal.selectedDateText.substring(0, 4).equals(cal.todayString.substring(0, 4))
+                        && cal.selectedDateText.substring(4, 6).equals(cal.todayString.substring(4, 6))) {
+                    if (cal.selectedDateText.substring(6, 8).equals(cal.todayString.substring(6, 8))) {
                         cal.dateView.setText(cal.context.getResources().getString(R.string.day_today));
-                    } else if (Integer.parseInt(cal.selectedDate.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) - 1) {
+                    } else if (Integer.parseInt(cal.selectedDateText.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) - 1) {
                         cal.dateView.setText(cal.context.getResources().getString(R.string.day_yesterday));
-                    } else if (Integer.parseInt(cal.selectedDate.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) + 1) {
+                    } else if (Integer.parseInt(cal.selectedDateText.substring(6, 8)) == Integer.parseInt(cal.todayString.substring(6, 8)) + 1) {
                         cal.dateView.setText(cal.context.getResources().getString(R.string.day_tomorrow));
                     } else {
                         cal.dateView.setText(header);
@@ -115,43 +117,48 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 try {
                     // Each bound is parsed in its own try, so one bad setting leaves only that
                     // field unchanged.
-                    cal.ov1MinDate = cal.compactDateFormat.parse(cal.ov1MinText);
+                    cal.cycleDate = cal.compactDateFormat.parse(cal.cycleDateText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.ov2MinDate = cal.compactDateFormat.parse(cal.ov2MinText);
+                    cal.overlay1Date = cal.compactDateFormat.parse(cal.overlay1DateText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.ov1MaxDate = cal.compactDateFormat.parse(cal.ov1MaxText);
+                    cal.overlay1sDate = cal.compactDateFormat.parse(cal.overlay1sDateText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.ov2MaxDate = cal.compactDateFormat.parse(cal.ov2MaxText);
+                    cal.overlay2sDate = cal.compactDateFormat.parse(cal.overlay2sDateText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
 
                 // Runs after the four dates above have been refreshed.
-                cal.updateFertilityLevel();
+                cal.showFertilityLevel();
 
                 SettingsStore settings = cal.database;
                 int uid3 = cal.userId;
-                String date = cal.selectedDate;
+                String date = cal.selectedDateText;
                 cal.cycleDay = settings.getCycleDay(uid3, date);
-                cal.cycleData = cal.database.getCycleData(cal.userId, cal.selectedDate);
+                cal.detailsMode = cal.database.getEntryFlag(cal.userId, cal.selectedDateText);
                 // The note is cleared before updateDetails and refreshCalendar redraw for the new
                 // date.
                 cal.noteText = "";
-                cal.dateKey = cal.selectedDate;
+                cal.dateKey = cal.selectedDateText;
 
                 cal.updateDetails();
                 cal.refreshCalendar();
                 break;
             }
             case 1: {
-                int current = Trimester1.zero;
+                int current = Trimester1.DEFAULT_POSITION;
                 ((Trimester1) target).showWeek(position);
                 break;
             }
 
+            case 3: {
+                ((Trimester2) target).openWeekDetail(position);
+                break;
+            }
+
             default: {
-                int current = Trimester3.ZERO;
+                int current = Trimester3.DEFAULT_VALUE;
                 ((Trimester3) target).openWeekDetail(position);
                 break;
             }

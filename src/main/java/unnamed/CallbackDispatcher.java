@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
-public final class CallbackDispatcher implements TaskCallback {
+public final class CallbackDispatcher implements OnCompleteListener {
     // 0: complete listener, 1: failure listener, 2: success listener
     public final int kind;
     public final Object lock;
     public final Executor executor;
     public final Object listener;
 
-    public CallbackDispatcher(Executor executor, FailureListener failureListener) {
+    public CallbackDispatcher(Executor executor, OnFailureListener failureListener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
         this.listener = failureListener;
     }
 
-    public CallbackDispatcher(Executor executor, CompleteListener completeListener) {
+    public CallbackDispatcher(Executor executor, OnCompleteListener completeListener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;
         this.listener = completeListener;
     }
 
-    public CallbackDispatcher(Executor executor, SuccessListener successListener) {
+    public CallbackDispatcher(Executor executor, OnSuccessListener successListener) {
         this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
@@ -31,7 +36,7 @@ public final class CallbackDispatcher implements TaskCallback {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 0:
                 synchronized (this.lock) {

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public final class CheckedChangeHandler
         implements CompoundButton.OnCheckedChangeListener {
 
-    // 0: target is a CycleLenghtActivity, otherwise a PeriodEditor
+    // 0: target is a CycleLenghtActivity, otherwise the DayFragment whose start switch changed
     public final int kind;
     public final Object target;
 
@@ -31,26 +31,25 @@ public final class CheckedChangeHandler
                 CycleLenghtActivity activity = (CycleLenghtActivity) target;
 
 
-                activity.settingsChanged = true;
+                activity.valueChanged = true;
                 if (checked) {
 
-                    MaterialDialog.a builder = new MaterialDialog.a(activity);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
 
-                    builder.j(R.string.cycle_use_average_title_dialog);
-                    builder.d(R.array.itemdialogaveragecycle);
-                    AverageChoiceCallback choiceCallback = new AverageChoiceCallback(activity);
-                    builder.x = -1;
-                    builder.v = choiceCallback;
-                    builder.h(R.string.dialog_OK);
-                    MaterialDialog.a cancelBuilder = builder.f(R.string.dialog_cancel);
-                    cancelBuilder.D = new AverageDialogCallback(activity);
-                    cancelBuilder.i();
+                    builder.title(R.string.cycle_use_average_title_dialog);
+                    builder.items(R.array.itemdialogaveragecycle);
+                    CycleLengthDialogListener choiceCallback = new CycleLengthDialogListener(activity);
+                    builder.itemsCallbackSingleChoice(-1, choiceCallback);
+                    builder.positiveText(R.string.dialog_OK);
+                    MaterialDialog.Builder cancelBuilder = builder.negativeText(R.string.dialog_cancel);
+                    cancelBuilder.cancelListener(new AverageDialogCallback(activity));
+                    cancelBuilder.show();
 
                 } else {
-                    activity.cycleData = activity.database.loadCycleData(activity.userId);
+                    activity.cycleData = activity.dbHelper.getProfile(activity.uid);
                     activity.updateViews();
-                    activity.database.getWritableDatabase().execSQL("UPDATE settings SET value = 'DEFAULT' WHERE uid = " + activity.userId + " AND key = 'default_cycle_days'");
-                    activity.database.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.defaultCycleDays) + "' WHERE uid = " + activity.userId + " AND key = 'n_cycle_days'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = 'DEFAULT' WHERE uid = " + activity.uid + " AND key = 'default_cycle_days'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.defaultCycleDays) + "' WHERE uid = " + activity.uid + " AND key = 'n_cycle_days'");
                     activity.cyclePicker.setValue(activity.defaultCycleDays);
                     activity.averageLabel.setText("");
 
@@ -60,12 +59,12 @@ public final class CheckedChangeHandler
 
 
             default: {
-                PeriodEditor editor = (PeriodEditor) target;
+                DayFragment editor = (DayFragment) target;
 
                 if (checked) {
 
                     try {
-                        editor.selectedDate = editor.dateFormat.parse(editor.selectedDateText);
+                        editor.endDate = editor.applicationFormatter.parse(editor.dateKey);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -80,37 +79,37 @@ public final class CheckedChangeHandler
                     String sDate = year + "" + sMonth + "" + sDay;
 
                     try {
-                        editor.today = editor.dateFormat.parse(sDate);
+                        editor.today = editor.applicationFormatter.parse(sDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        editor.selectedDate = editor.dateFormat.parse(editor.selectedDateText);
+                        editor.endDate = editor.applicationFormatter.parse(editor.dateKey);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
                     // Data nel futuro: errore
-                    if (editor.selectedDate.compareTo(editor.today) > 0) {
+                    if (editor.endDate.compareTo(editor.today) > 0) {
 
-                        MaterialDialog.a builder = new MaterialDialog.a(editor.getHostContext());
-                        builder.j(R.string.error_future_date_title);
-                        builder.c(R.mipmap.ic_error_black_48dp);
-                        builder.a(R.string.error_future_date_mestruazione);
-                        builder.h(R.string.dialog_OK);
-                        builder.g(R.color.colorAccent);
-                        builder.u = new FutureDateDialogCallback(editor);
-                        builder.D = FutureDateCancelCallback.INSTANCE;
-                        builder.i(); // Mostro il dialog
+                        MaterialDialog.Builder builder = new MaterialDialog.Builder(editor.requireActivity());
+                        builder.title(R.string.error_future_date_title);
+                        builder.iconRes(R.mipmap.ic_error_black_48dp);
+                        builder.content(R.string.error_future_date_mestruazione);
+                        builder.positiveText(R.string.dialog_OK);
+                        builder.positiveColorRes(R.color.colorAccent);
+                        builder.onPositive(new FutureDateDialogCallback(editor));
+                        builder.cancelListener(FutureDateCancelCallback.INSTANCE);
+                        builder.show(); // Mostro il dialog
 
                         // altrimenti proseguo
                     } else {
-                        editor.previousCount = editor.database.countPreviousPeriods(editor.userId, editor.selectedDateText);
+                        editor.count = editor.store.getPeriodCount(editor.userId, editor.dateKey);
                         // Verifica mestruazioni future
-                        Cursor countCursor = editor.database.getWritableDatabase()
-                                .rawQuery("SELECT COUNT(*) FROM period WHERE uid = " + editor.userId + " AND date >= ?"
-                                        + " ORDER BY date ASC LIMIT 1", new String[] {editor.selectedDateText});
+                        Cursor countCursor = editor.store.getWritableDatabase()
+                                .rawQuery("SELECT COUNT(*) FROM period WHERE uid = " + editor.userId + " AND date > ?"
+                                        + " ORDER BY date ASC LIMIT 1", new String[] {editor.dateKey});
                         if (countCursor != null) {
                             countCursor.moveToFirst();
                         }
@@ -118,16 +117,16 @@ public final class CheckedChangeHandler
                         countCursor.close();
                         editor.nextCount = futureCount;
 
-                        if (editor.previousCount > 0) {
+                        if (editor.count > 0) {
                             // Recupero data precedente
-                            editor.previousDateText = editor.database.getPreviousDate(editor.userId, editor.selectedDateText);
+                            editor.n_start_date = editor.store.getPeriodStartDate(editor.userId, editor.dateKey);
                         }
 
                         if (editor.nextCount > 0) {
                             // Recupero data futura
-                            Cursor nextCursor = editor.database.getReadableDatabase()
+                            Cursor nextCursor = editor.store.getReadableDatabase()
                                     .rawQuery("SELECT date FROM period WHERE uid = " + editor.userId + " AND date > ?"
-                                            + " ORDER BY date ASC LIMIT 1", new String[] {editor.selectedDateText});
+                                            + " ORDER BY date ASC LIMIT 1", new String[] {editor.dateKey});
                             if (nextCursor != null) {
                                 nextCursor.moveToFirst();
                             }
@@ -137,15 +136,15 @@ public final class CheckedChangeHandler
                         }
 
                         // Mestruazioni nel passato, nessuna nel futuro
-                        if (editor.previousCount > 0 && editor.nextCount <= 0) {
-                            SQLiteDatabase writableDatabase = editor.database.getWritableDatabase();
+                        if (editor.count > 0 && editor.nextCount <= 0) {
+                            SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
-                            values.put("", editor.userId);
+                            values.put("id", editor.userId);
                             values.put("uid", editor.userId);
                             values.put("type", 0);
-                            values.put("date", editor.selectedDateText);
+                            values.put("date", editor.dateKey);
                             values.put("completo", 0);
-                            values.put("daysmestruazioni", editor.periodDays);
+                            values.put("daysmestruazioni", editor.menstrualDays);
                             values.put("daysciclo", editor.cycleDays);
                             values.put("daysovulation", editor.ovulationDays);
                             values.put("pregnancy", 0);
@@ -153,45 +152,45 @@ public final class CheckedChangeHandler
                             writableDatabase.close();
 
                             try {
-                                editor.previousDate = editor.dateFormat.parse(editor.previousDateText);
+                                editor.startDate = editor.applicationFormatter.parse(editor.n_start_date);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             try {
-                                editor.selectedDate = editor.dateFormat.parse(editor.selectedDateText);
+                                editor.endDate = editor.applicationFormatter.parse(editor.dateKey);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            long diff = editor.selectedDate.getTime() - editor.previousDate.getTime();
+                            long diff = editor.endDate.getTime() - editor.startDate.getTime();
                             int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
 
-                            editor.database.updateCycleDays(editor.userId, editor.previousDateText, giorni_diff);
+                            editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
 
                         // Mestruazioni sia nel passato sia nel futuro
-                        if (editor.previousCount > 0 && editor.nextCount > 0) {
+                        if (editor.count > 0 && editor.nextCount > 0) {
 
                             try {
-                                editor.nextDate = editor.dateFormat.parse(editor.nextDateText);
+                                editor.nextDate = editor.applicationFormatter.parse(editor.nextDateText);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             try {
-                                editor.selectedDate = editor.dateFormat.parse(editor.selectedDateText);
+                                editor.endDate = editor.applicationFormatter.parse(editor.dateKey);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            long diff = editor.nextDate.getTime() - editor.selectedDate.getTime();
+                            long diff = editor.nextDate.getTime() - editor.endDate.getTime();
                             int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
 
-                            SQLiteDatabase writableDatabase = editor.database.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
-                            values.put("", editor.userId);
+                            values.put("id", editor.userId);
                             values.put("uid", editor.userId);
                             values.put("type", 0);
-                            values.put("date", editor.selectedDateText);
+                            values.put("date", editor.dateKey);
                             values.put("completo", 0);
-                            values.put("daysmestruazioni", editor.periodDays);
+                            values.put("daysmestruazioni", editor.menstrualDays);
                             values.put("daysciclo", giorni_diff);
                             values.put("daysovulation", editor.ovulationDays);
                             values.put("pregnancy", 0);
@@ -199,38 +198,38 @@ public final class CheckedChangeHandler
                             writableDatabase.close();
 
                             try {
-                                editor.previousDate = editor.dateFormat.parse(editor.previousDateText);
+                                editor.startDate = editor.applicationFormatter.parse(editor.n_start_date);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            diff = editor.selectedDate.getTime() - editor.previousDate.getTime();
+                            diff = editor.endDate.getTime() - editor.startDate.getTime();
                             giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
-                            editor.database.updateCycleDays(editor.userId, editor.previousDateText, giorni_diff);
+                            editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
 
                         // Nessuna mestruazione nel passato, mestruazioni nel futuro
-                        if (editor.previousCount <= 0 && editor.nextCount > 0) {
+                        if (editor.count <= 0 && editor.nextCount > 0) {
                             try {
-                                editor.nextDate = editor.dateFormat.parse(editor.nextDateText);
+                                editor.nextDate = editor.applicationFormatter.parse(editor.nextDateText);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             try {
-                                editor.selectedDate = editor.dateFormat.parse(editor.selectedDateText);
+                                editor.endDate = editor.applicationFormatter.parse(editor.dateKey);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            long diff = editor.nextDate.getTime() - editor.selectedDate.getTime();
+                            long diff = editor.nextDate.getTime() - editor.endDate.getTime();
                             int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
 
-                            SQLiteDatabase writableDatabase = editor.database.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
-                            values.put("", editor.userId);
+                            values.put("id", editor.userId);
                             values.put("uid", editor.userId);
                             values.put("type", 0);
-                            values.put("date", editor.selectedDateText);
+                            values.put("date", editor.dateKey);
                             values.put("completo", 0);
-                            values.put("daysmestruazioni", editor.periodDays);
+                            values.put("daysmestruazioni", editor.menstrualDays);
                             values.put("daysciclo", giorni_diff);
                             values.put("daysovulation", editor.ovulationDays);
                             values.put("pregnancy", 0);
@@ -239,15 +238,15 @@ public final class CheckedChangeHandler
                         }
 
                         // Nessuna mestruazione nel passato, nessuna nel futuro
-                        if (editor.previousCount <= 0 && editor.nextCount <= 0) {
-                            SQLiteDatabase writableDatabase = editor.database.getWritableDatabase();
+                        if (editor.count <= 0 && editor.nextCount <= 0) {
+                            SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
-                            values.put("", editor.userId);
+                            values.put("id", editor.userId);
                             values.put("uid", editor.userId);
                             values.put("type", 0);
-                            values.put("date", editor.selectedDateText);
+                            values.put("date", editor.dateKey);
                             values.put("completo", 0);
-                            values.put("daysmestruazioni", editor.periodDays);
+                            values.put("daysmestruazioni", editor.menstrualDays);
                             values.put("daysciclo", editor.cycleDays);
                             values.put("daysovulation", editor.ovulationDays);
                             values.put("pregnancy", 0);
@@ -259,15 +258,15 @@ public final class CheckedChangeHandler
 
                 } else {
                     // Cancellazione della mestruazione
-                    editor.database.getWritableDatabase().execSQL("DELETE FROM period WHERE uid = " + editor.userId + " AND date = ?",
-                            new Object[] {editor.selectedDateText});
+                    editor.store.getWritableDatabase().execSQL("DELETE FROM period WHERE uid = " + editor.userId + " AND date = ?",
+                            new Object[] {editor.dateKey});
                 }
 
             }
         }
     }
 
-    public CheckedChangeHandler(PeriodEditor editor) {
+    public CheckedChangeHandler(DayFragment editor) {
         kind = 1;
         target = editor;
     }

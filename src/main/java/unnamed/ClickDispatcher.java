@@ -31,36 +31,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = HealthLogFragment.DEFAULT_MODE;
                 Objects.requireNonNull(healthLogFragment);
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext());
-                builder.j(R.string.other_weight_title);
-                builder.c(R.drawable.weight_drawable);
-                builder.b(R.layout.dialog_customview_weight, true);
-                builder.u = new WeightInputCallback(healthLogFragment);
-                MaterialDialog.Builder buttonsBuilder = builder.f(R.string.dialog_cancel);
-                buttonsBuilder.h(R.string.dialog_OK);
-                buttonsBuilder.g(R.color.colorPrimary);
-                healthLogFragment.weightDialog = new MaterialDialog(buttonsBuilder);
-                healthLogFragment.weightDialog.c(DialogAction.POSITIVE);
-                View customView = healthLogFragment.weightDialog.i.o;
+                builder.title(R.string.other_weight_title);
+                builder.iconRes(R.drawable.weight_drawable);
+                builder.customView(R.layout.dialog_customview_weight, true);
+                builder.onPositive(new WeightInputCallback(healthLogFragment));
+                MaterialDialog.Builder buttonsBuilder = builder.negativeText(R.string.dialog_cancel);
+                buttonsBuilder.positiveText(R.string.dialog_OK);
+                buttonsBuilder.positiveColorRes(R.color.colorPrimary);
+                healthLogFragment.dialog = buttonsBuilder.build();
+                healthLogFragment.dialog.getActionButton(DialogAction.POSITIVE);
+                View customView = healthLogFragment.dialog.getCustomView();
                 healthLogFragment.heightEdit = (EditText) customView.findViewById(R.id.editTextWeight);
                 healthLogFragment.weightUnitLabel = (TextView) customView.findViewById(R.id.unitaPeso);
-                if (healthLogFragment.weightUnit.equals("")) {
-                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_kg);
+                if (healthLogFragment.weightUnit.equals("kg")) {
+                    healthLogFragment.weightUnitText = healthLogFragment.getString(R.string.units_weight_kg);
                 }
-                if (healthLogFragment.weightUnit.equals("")) {
-                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_lb);
+                if (healthLogFragment.weightUnit.equals("lb")) {
+                    healthLogFragment.weightUnitText = healthLogFragment.getString(R.string.units_weight_lb);
                 }
                 if (healthLogFragment.weightUnit.equals("stone")) {
-                    healthLogFragment.weightUnitText = healthLogFragment.K(R.string.units_weight_stone);
+                    healthLogFragment.weightUnitText = healthLogFragment.getString(R.string.units_weight_stone);
                 }
                 healthLogFragment.heightEdit.setText(Float.toString(HealthLogFragment.roundTo(healthLogFragment.displayWeight, 1)));
                 healthLogFragment.weightUnitLabel.setText(healthLogFragment.weightUnitText);
-                healthLogFragment.weightDialog.show();
+                healthLogFragment.dialog.show();
                 return;
             default:
                 Fragment fragment = this.fragment;
                 int i2 = HealthLogFragment.DEFAULT_MODE;
                 Objects.requireNonNull(fragment);
-                fragment.startActivity(new Intent(fragment.g(), UnitsActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), UnitsActivity.class));
                 return;
         }
     }

@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dalnolor.womancalendar.pregnancytracker.Conception;
 import com.dalnolor.womancalendar.pregnancytracker.babykickcounter.ui.activity.BabyKickCounterMainActivity;
+import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.BloodPressureChartActivity;
 import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.BloodSugarChartActivity;
 import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.WeightChartActivity;
+import com.dalnolor.womancalendar.pregnancytracker.timer.ContractionTimerActivity;
 
 import java.util.Calendar;
 
@@ -29,32 +31,38 @@ public final class ClickNavigator implements View.OnClickListener {
             case 0:
                 Fragment fragment = this.fragment;
                 int position = ToolsFragment.position;
-                fragment.startActivity(new Intent(fragment.g(), WeightChartActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), WeightChartActivity.class));
                 return;
             case 1:
                 fragment = this.fragment;
                 position = ToolsFragment.position;
-                fragment.startActivity(new Intent(fragment.g(), BloodSugarChartActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), BloodSugarChartActivity.class));
                 return;
             case 2:
                 fragment = this.fragment;
                 position = ToolsFragment.position;
-                fragment.startActivity(new Intent(fragment.g(), BabyKickCounterMainActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), BabyKickCounterMainActivity.class));
+                return;
+            case 4:
+                this.fragment.startActivity(new Intent(this.fragment.requireActivity(), ContractionTimerActivity.class));
+                return;
+            case 5:
+                this.fragment.startActivity(new Intent(this.fragment.requireActivity(), BloodPressureChartActivity.class));
                 return;
             default:
 
                 fragment = this.fragment;
                 position = ToolsFragment.position;
-                fragment.startActivity(new Intent(fragment.g(), Conception.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Conception.class));
                 // Save the current minute unless the stored one is at most one minute away
                 boolean shouldSave = true;
                 Integer advTime = Integer.parseInt((String)
-                        fragment.g().getSharedPreferences("pref", Context.MODE_PRIVATE).
-                                getString("advar", ""));
+                        fragment.requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).
+                                getString("advar", "-1"));
                 if (advTime== -1)
                 {
                     int minute = Calendar.getInstance().get(Calendar.MINUTE);
-                    SharedPreferences.Editor editor = fragment.g().
+                    SharedPreferences.Editor editor = fragment.requireActivity().
                             getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                     String str = Integer.toString(minute);
                     editor.putString("advar", str);
@@ -68,7 +76,7 @@ public final class ClickNavigator implements View.OnClickListener {
                         shouldSave = false;
                     }
                     if (shouldSave) {
-                        SharedPreferences.Editor editor = fragment.g().
+                        SharedPreferences.Editor editor = fragment.requireActivity().
                                 getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
                         String str = Integer.toString(minute);
                         editor.putString("advar", str);

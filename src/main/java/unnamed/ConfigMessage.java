@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzgex;
 
-public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessageBuilder> implements LiteMessageMarker {
+public final class ConfigMessage extends LiteMessage<ConfigMessage, SettingsProtoBuilder> implements LiteMessageMarker {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int type;
     private int mode;
@@ -59,7 +59,7 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessag
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new SettingsProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -79,8 +79,8 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessag
         configMessage.data = data;
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SettingsProtoBuilder newBuilder() {
+        return (SettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionFailedListener2 implements com.google.android.gms.common.internal.a.b {
+public final class ConnectionFailedListener2 implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
     public final com.google.android.gms.internal.ads.u client;
     public final com.google.android.gms.internal.ads.l1 callback;
 
@@ -10,7 +10,7 @@ public final class ConnectionFailedListener2 implements com.google.android.gms.c
     }
 
     @Override
-    public final void T(ConnectionStatus result) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         synchronized (client.d) {
             callback.c(new RuntimeException("Connection failed."));
         }

@@ -13,11 +13,11 @@ public class ConstraintWorkerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        synchronized (this.worker.m) {
-            if (this.worker.n) {
-                this.worker.b();
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.o.m(this.future);
+                this.worker.mFuture.setFuture(this.future);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzfoj;
 
 import java.util.List;
 
-public final class CumulativeEventDispatcher extends EventDispatcher {
+public final class CumulativeEventDispatcher extends EventDispatcherBase {
 
     /**
      * totals needs at least two entries and at least one per waiter. With totals {3, 4, 9}, every

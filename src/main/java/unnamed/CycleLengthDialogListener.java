@@ -8,23 +8,23 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.activity.CycleLenghtActivity;
 
-public class CycleLengthDialogListener implements MaterialDialog.c {
+public class CycleLengthDialogListener implements MaterialDialog.ListCallbackSingleChoice {
     public final CycleLenghtActivity activity;
 
     public CycleLengthDialogListener(CycleLenghtActivity cycleLenghtActivity) {
         this.activity = cycleLenghtActivity;
     }
 
-    @Override // com.afollestad.materialdialogs.MaterialDialog.c
-    public boolean a(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice
+    public boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         String str;
         String[] stringArray = this.activity.getResources().getStringArray(R.array.itemdialogaveragecycle);
         if (i == 0) {
-            str = "";
+            str = "3M";
         } else if (i == 1) {
-            str = "";
+            str = "6M";
         } else if (i == 2) {
-            str = "";
+            str = "12M";
         } else if (i == 3) {
             str = "ALL";
         } else if (i != 4) {
@@ -33,8 +33,8 @@ public class CycleLengthDialogListener implements MaterialDialog.c {
             str = "SMART";
         }
         CycleLenghtActivity cycleLenghtActivity = this.activity;
-        cycleLenghtActivity.cycleSettingt = cycleLenghtActivity.dbHelper.getCycleSetting(cycleLenghtActivity.uid);
-        this.activity.refreshCycleViews();
+        cycleLenghtActivity.cycleData = cycleLenghtActivity.dbHelper.getProfile(cycleLenghtActivity.uid);
+        this.activity.updateViews();
         this.activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + str + "' WHERE uid = " + this.activity.uid + " AND " + "key" + " = '" + "default_cycle_days" + "'");
         if (i == 0) {
             CycleLenghtActivity cycleLenghtActivity2 = this.activity;
@@ -129,8 +129,8 @@ public class CycleLengthDialogListener implements MaterialDialog.c {
             }
         }
         CycleLenghtActivity cycleLenghtActivity18 = this.activity;
-        cycleLenghtActivity18.cycleDaysData.setValue(cycleLenghtActivity18.cycleDays);
-        this.activity.cycleLabel.setText(stringArray[i]);
+        cycleLenghtActivity18.cyclePicker.setValue(cycleLenghtActivity18.cycleDays);
+        this.activity.averageLabel.setText(stringArray[i]);
         return true;
     }
 }

@@ -3,31 +3,39 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
 public class DateFormatter {
 
     public final DatePrinter printer;
-    public final DateParser parser;
+    public final DateTimeParser parser;
     public final Locale locale;
     public final boolean offsetParsed;
-    public final CalendarSystem chronology;
+    public final Chronology chronology;
     public final DateTimeZone zone;
     public final Integer pivotYear;
     public final int defaultYear;
 
     public long parseMillis(String text) {
-        DateParser parser = this.parser;
+        DateTimeParser parser = this.parser;
         if (parser == null) {
             throw new UnsupportedOperationException("Parsing not supported");
         }
-        CalendarSystem chrono = selectChronology(this.chronology);
-        org.joda.time.format.a bucket = new org.joda.time.format.a(0L, chrono, this.locale, this.pivotYear, this.defaultYear);
+        Chronology chrono = selectChronology(this.chronology);
+        DateTimeParserBucket bucket = new DateTimeParserBucket(0L, chrono, this.locale, this.pivotYear, this.defaultYear);
         int textLength = parser.parseInto(bucket, text, 0);
         if (textLength >= 0) {
             if (textLength >= text.length()) {
-                long millis = bucket.b(true, text);
+                long millis = bucket.computeMillis(true, text);
                 return millis;
             }
         } else {
@@ -37,12 +45,12 @@ public class DateFormatter {
         throw new IllegalArgumentException(FormatErrors.errorMessage(text.toString(), textLength));
     }
 
-    public String printToString(TimeInstant instant) {
+    public String printToString(ReadableInstant instant) {
         StringBuilder buf = new StringBuilder(getPrinter().estimateLength());
         try {
             long instantMillis = instant.getMillis();
-            CalendarSystem chrono = instant.getChronology();
-            printTo(buf, instantMillis, chrono == null ? ISOChronology.T() : chrono);
+            Chronology chrono = instant.getChronology();
+            printTo(buf, instantMillis, chrono == null ? ISOChronology.getInstance() : chrono);
         } catch (IOException e) {
             // StringBuilder appends do not throw IOException
         }
@@ -50,14 +58,14 @@ public class DateFormatter {
     }
 
     public DateFormatter withZoneUTC() {
-        DateTimeZone zone = DateTimeZone.g;
+        DateTimeZone zone = DateTimeZone.UTC;
         return (this.zone == zone ? this : new DateFormatter(this.printer, this.parser,
                 this.locale, false, this.chronology,
                 zone, this.pivotYear, this.defaultYear));
     }
 
 
-    public DateFormatter(DatePrinter printer, DateParser parser) {
+    public DateFormatter(DatePrinter printer, DateTimeParser parser) {
         this.printer = printer;
         this.parser = parser;
         this.locale = null;
@@ -68,8 +76,8 @@ public class DateFormatter {
         this.defaultYear = 2000;
     }
 
-    public DateFormatter(DatePrinter printer, DateParser parser, Locale locale, boolean offsetParsed,
-                          CalendarSystem chronology, DateTimeZone zone, Integer pivotYear, int defaultYear) {
+    public DateFormatter(DatePrinter printer, DateTimeParser parser, Locale locale, boolean offsetParsed,
+                          Chronology chronology, DateTimeZone zone, Integer pivotYear, int defaultYear) {
         this.printer = printer;
         this.parser = parser;
         this.locale = locale;
@@ -80,25 +88,25 @@ public class DateFormatter {
         this.defaultYear = defaultYear;
     }
 
-    public ParserView getParser() {
-        return ParserAdapters.wrap(this.parser);
+    public DateTimeParser getParser() {
+        return this.parser;
     }
 
-    public final void printTo(Appendable buf, long instantMillis, CalendarSystem chrono) throws IOException {
+    public final void printTo(Appendable buf, long instantMillis, Chronology chrono) throws IOException {
         DatePrinter printer = getPrinter();
         chrono = selectChronology(chrono);
 
         // Shift instant into local time zone for printing
         DateTimeZone zone = chrono.getZone();
-        int offset = zone.l(instantMillis);
+        int offset = zone.getOffset(instantMillis);
         long adjustedInstantMillis = instantMillis + offset;
         if ((instantMillis ^ adjustedInstantMillis) < 0 && (instantMillis ^ offset) >= 0) {
-            zone = DateTimeZone.g;
+            zone = DateTimeZone.UTC;
             offset = 0;
             adjustedInstantMillis = instantMillis;
         }
 
-        printer.printTo(buf, adjustedInstantMillis, chrono.withUtc(), offset, zone, locale);
+        printer.printTo(buf, adjustedInstantMillis, chrono.withUTC(), offset, zone, locale);
     }
 
     public final DatePrinter getPrinter() {
@@ -109,8 +117,8 @@ public class DateFormatter {
         return printer;
     }
 
-    public final CalendarSystem selectChronology(CalendarSystem chrono) {
-        chrono = TimeUtils.chronologyOrDefault(chrono);
+    public final Chronology selectChronology(Chronology chrono) {
+        chrono = DateTimeUtils.getChronology(chrono);
         if (this.chronology != null) {
             chrono = this.chronology;
         }
@@ -120,7 +128,7 @@ public class DateFormatter {
         return chrono;
     }
 
-    public DateFormatter withChronology(CalendarSystem newChronology) {
+    public DateFormatter withChronology(Chronology newChronology) {
         if (this.chronology == newChronology) {
             return this;
 
@@ -128,5 +136,11 @@ public class DateFormatter {
             return new DateFormatter(this.printer, this.parser, this.locale,
                 this.offsetParsed, newChronology, this.zone, this.pivotYear, this.defaultYear);
         }
+    }
+
+    /** Moves cal by amount of field (e.g. Calendar.DATE, -280) and gives a format for pattern. */
+    public static SimpleDateFormat addAndGetFormat(Calendar cal, int field, int amount, String pattern) {
+        cal.add(field, amount);
+        return new SimpleDateFormat(pattern);
     }
 }

@@ -21,9 +21,9 @@ implements DatePickerDialog.OnDateSetListener {
         debate.day = d2;
         debate.month = m2;
         debate.year = y2;
-        debate.dateText.setText(debate.day + "-" + (debate.month + 1) + "-" + debate.year);
-        debate.confirmButton.setClickable(true);
-        debate.confirmButton.setBackgroundDrawable(debate.getResources().getDrawable(R.drawable.whiteround));
-        debate.confirmButton.setTextColor(Color.parseColor(""));
+        debate.dateView.setText(debate.day + "-" + (debate.month + 1) + "-" + debate.year);
+        debate.button.setClickable(true);
+        debate.button.setBackgroundDrawable(debate.getResources().getDrawable(R.drawable.whiteround));
+        debate.button.setTextColor(Color.parseColor("#c40147"));
     }
 }

@@ -41,6 +41,10 @@ public class DayFragment extends Fragment {
     public int p_length, c_length, o_length, pms_length;
 
     public int entry, count;
+    // the first period after dateKey, read when the start switch is turned on
+    public int nextCount;
+    public String nextDateText;
+    public Date nextDate;
     public String n_start_date;
     public ProfileInfo profileinfo;
     public int ptype, pdays;
@@ -74,7 +78,7 @@ public class DayFragment extends Fragment {
         String m = (month < 10) ? "0" + month : Integer.toString(month);
         String d = (day < 10) ? "0" + day : Integer.toString(day);
 
-        applicationFormatter = new SimpleDateFormat("");
+        applicationFormatter = new SimpleDateFormat("yyyyMMdd");
     }
 
     @Override
@@ -82,16 +86,16 @@ public class DayFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.tab_fragment_1, container, false);
-        Bundle bundle = m;
+        Bundle bundle = getArguments();
         dateKey = bundle.getString("datekey");
 
         today = new Date();
 
-        TODAY = new SimpleDateFormat("").format(today);
+        TODAY = new SimpleDateFormat("yyyyMMdd").format(today);
 
-        store = new SettingsStore(g().getApplicationContext());
-        userId = store.getActiveUserId();
-        pair = store.getUserPair(userId);
+        store = new SettingsStore(requireActivity().getApplicationContext());
+        userId = store.getUserId();
+        pair = store.getProfile(userId);
         cycleId = pair.id;
         cycleDays = Integer.parseInt(store.getSetting(cycleId, "n_cycle_days"));
         menstrualDays = Integer.parseInt(store.getSetting(cycleId, "n_mestrual_days"));
@@ -161,10 +165,10 @@ public class DayFragment extends Fragment {
                 bookmarkImg.setVisibility(View.VISIBLE);
             }
         } else {
-            p_length = store.getPeriodLength(userId);
-            c_length = store.getCycleLength(userId);
-            o_length = store.getOvulationLength(userId);
-            pms_length = store.getPmsLength(userId);
+            p_length = store.getMoodCount(userId);
+            c_length = store.getSymptomCount(userId);
+            o_length = store.getMucusCount(userId);
+            pms_length = store.getPillCount(userId);
 
             period_text = repeatChar(p_length, '0');
             cycle_text = repeatChar(c_length, '0');
@@ -196,7 +200,7 @@ public class DayFragment extends Fragment {
 
         gommoSwitch.setOnCheckedChangeListener(new GommoSwitchListener(this));
 
-        startSwitch.setOnCheckedChangeListener(new StartSwitchListener(this));
+        startSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this));
 
         endSwitch.setOnClickListener(new DayViewClickListener(this, 1));
 
@@ -214,31 +218,31 @@ public class DayFragment extends Fragment {
     }
 
     public void applyCycleSettings() {
-        cycleOffset = cycleSettings.cycleOffset;
-        moodLevel = cycleSettings.moodLevel;
-        cycleKey = cycleSettings.cycleKey;
+        cycleOffset = cycleSettings.id;
+        moodLevel = cycleSettings.uid;
+        cycleKey = cycleSettings.date;
 
-        noteText = cycleSettings.noteText;
-        tagText = cycleSettings.tagText;
-        remarkText = cycleSettings.remarkText;
-        summaryText = cycleSettings.summaryText;
-        detailText = cycleSettings.detailText;
-        gommoState = cycleSettings.gommoState;
-        cycleTotal = cycleSettings.cycleTotal;
-        severity = cycleSettings.severity;
-        levelValue = cycleSettings.levelValue;
-        extraText = cycleSettings.extraText;
-        typeValue = cycleSettings.typeValue;
-        scale = cycleSettings.scale;
-        offset = cycleSettings.offset;
-        average = cycleSettings.average;
-        fertilityChance = cycleSettings.fertilityChance;
-        weight = cycleSettings.weight;
-        rate = cycleSettings.rate;
-        bleedCount = cycleSettings.bleedCount;
-        cycleMode = cycleSettings.cycleMode;
-        cycleNotes = cycleSettings.cycleNotes;
-        flowLevel = cycleSettings.flowLevel;
+        noteText = cycleSettings.note;
+        tagText = cycleSettings.partnerName;
+        remarkText = cycleSettings.moods;
+        summaryText = cycleSettings.symptoms;
+        detailText = cycleSettings.mucus;
+        gommoState = cycleSettings.intercourse;
+        cycleTotal = cycleSettings.protection;
+        severity = cycleSettings.intercourseTimes;
+        levelValue = cycleSettings.orgasmCount;
+        extraText = cycleSettings.pills;
+        typeValue = cycleSettings.medicines;
+        scale = cycleSettings.weight;
+        offset = cycleSettings.temperature;
+        average = cycleSettings.waist;
+        fertilityChance = cycleSettings.bust;
+        weight = cycleSettings.hips;
+        rate = cycleSettings.height;
+        bleedCount = cycleSettings.pregnancyTest;
+        cycleMode = cycleSettings.ovulationTest;
+        cycleNotes = cycleSettings.systolic;
+        flowLevel = cycleSettings.diastolic;
     }
 
 }

@@ -1,19 +1,29 @@
 package unnamed;
 
+import jxl.biff.DisplayFormat;
+import jxl.format.Colour;
+import jxl.format.ScriptStyle;
+import jxl.format.UnderlineStyle;
+import jxl.write.DateFormat;
+import jxl.write.NumberFormats;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+
 public abstract class DefaultConfigs {
-    public static final ConfigClient emptyClient;
-    public static final ConfigClient primaryClient;
-    public static final ConfigClient secondaryClient;
-    public static final ClientConfig defaultConfig = new ClientConfig(ClientConfig.DEFAULT_MODE);
-    public static final ClientConfig pooledConfig = new ClientConfig(ClientConfig.DEFAULT_MODE, 10, ClientConfig.DEFAULT_POLICY, false, DefaultHandler.INSTANCE, DefaultFactory.INSTANCE, DefaultResolver.INSTANCE);
+    public static final WritableCellFormat emptyClient;
+    public static final WritableCellFormat primaryClient;
+    public static final WritableCellFormat secondaryClient;
+    public static final WritableFont defaultConfig = new WritableFont(WritableFont.ARIAL);
+    public static final WritableFont pooledConfig = new WritableFont(WritableFont.ARIAL, 10, WritableFont.NO_BOLD, false, UnderlineStyle.NO_UNDERLINE, Colour.BLUE, ScriptStyle.NORMAL_SCRIPT);
 
     static {
-        ClientConfig config = defaultConfig;
-        DefaultListener listener = DefaultListener.INSTANCE;
-        primaryClient = new ConfigClient(config, listener);
+        WritableFont config = defaultConfig;
+        DisplayFormat listener = NumberFormats.DEFAULT;
+        primaryClient = new WritableCellFormat(config, listener);
         // The secondary client uses the pooled config and gets no listener.
-        secondaryClient = new ConfigClient(pooledConfig);
-        emptyClient = new ConfigClient(new TextPattern(";;;"));
+        secondaryClient = new WritableCellFormat(pooledConfig);
+        emptyClient = new WritableCellFormat(new DateFormat(";;;"));
     }
 
     /**
@@ -21,7 +31,7 @@ public abstract class DefaultConfigs {
      */
     public abstract void flush();
 
-    public abstract DatabaseSession openDatabase(String str, int i);
+    public abstract WritableSheet openDatabase(String str, int i);
 
     public abstract void release();
 }

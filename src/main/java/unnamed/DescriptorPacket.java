@@ -8,17 +8,17 @@ public class DescriptorPacket extends FormulaItem {
     public boolean flagged;
 
     static {
-        LogRegistry.forClass(DescriptorPacket.class);
+        jxl.common.Logger.getLogger(DescriptorPacket.class);
     }
 
     public DescriptorPacket() {
     }
 
     public DescriptorPacket(String packetString) {
-        this.index = CellRefParser.parseColumn(packetString);
-        this.length = CellRefParser.parseRow(packetString);
+        this.index = jxl.biff.CellReferenceHelper.getColumn(packetString);
+        this.length = jxl.biff.CellReferenceHelper.getRow(packetString);
         this.hasNoDollar = packetString.charAt(0) != '$';
-        this.flagged = CellRefParser.isRowRelative(packetString);
+        this.flagged = jxl.biff.CellReferenceHelper.isRowRelative(packetString);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class DescriptorPacket extends FormulaItem {
         // 3-4.
         byte[] bytes = new byte[5];
         bytes[0] = !useAlternateCode ? TokenType.REFERENCE.getCode() : TokenType.REFERENCE.getAlternateCode();
-        ByteHelper.putTwoBytes(this.length, bytes, 1);
+        jxl.biff.IntegerHelper.getTwoBytes(this.length, bytes, 1);
 
         int packedIndex = this.index;
         // Bit 15 marks flagged and bit 14 marks no leading '$'. The index must stay below 16384 or
@@ -38,7 +38,7 @@ public class DescriptorPacket extends FormulaItem {
         if (this.hasNoDollar) {
             packedIndex |= 16384;
         }
-        ByteHelper.putTwoBytes(packedIndex, bytes, 3);
+        jxl.biff.IntegerHelper.getTwoBytes(packedIndex, bytes, 3);
 
         return bytes;
     }

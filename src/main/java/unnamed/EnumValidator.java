@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbbm;
+import com.google.protobuf.Internal.EnumVerifier;
 
 public final class EnumValidator implements EnumVerifier {
     public static final EnumVerifier INSTANCE = new EnumValidator();

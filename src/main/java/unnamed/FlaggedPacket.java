@@ -30,7 +30,7 @@ public class FlaggedPacket extends OutgoingPacket {
         }
 
         // Codice a partire dal byte 2
-        NumberBytes.write(code, buffer, 2);
+        jxl.biff.IntegerHelper.getTwoBytes(code, buffer, 2);
 
         return buffer;
     }

@@ -13,6 +13,6 @@ public class ForegroundNotificationCanceler implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.service.k.cancel(this.notificationId);
+        this.service.mNotificationManager.cancel(this.notificationId);
     }
 }

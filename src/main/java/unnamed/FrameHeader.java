@@ -17,15 +17,15 @@ public class FrameHeader extends DataRecord {
         super(recordHeader);
         int version = header.version;
         byte[] data = payload();
-        this.start = ByteUtils.toInt(data[0], data[1], data[2], data[3]);
-        this.end = ByteUtils.toInt(data[4], data[5], data[6], data[7]);
+        this.start = jxl.biff.IntegerHelper.getInt(data[0], data[1], data[2], data[3]);
+        this.end = jxl.biff.IntegerHelper.getInt(data[4], data[5], data[6], data[7]);
     }
 
     @Override
     public byte[] toBytes() {
         this.buffer = new byte[8];
-        ByteUtils.writeInt(this.start, this.buffer, 0);
-        ByteUtils.writeInt(this.end, this.buffer, 4);
+        jxl.biff.IntegerHelper.getFourBytes(this.start, this.buffer, 0);
+        jxl.biff.IntegerHelper.getFourBytes(this.end, this.buffer, 4);
         return encode(this.buffer);
     }
 }

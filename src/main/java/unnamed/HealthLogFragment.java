@@ -74,6 +74,8 @@ public class HealthLogFragment extends Fragment {
     public float weightOffset;
     public String stoneLabel;
     public MaterialDialog dialog;
+    public TextView weightUnitLabel;
+    public String weightUnitText;
     public int selectedDay;
     public EditText heightEdit;
     public EditText notesEdit;
@@ -93,30 +95,30 @@ public class HealthLogFragment extends Fragment {
 
     public void loadFromRecord() {
         CycleSettings record = dailyRecord;
-        cycleId = record.cycleId;
-        cycleDay = record.cycleDay;
-        noteKey = record.noteKey;
-        moodLevel = record.moodLevel;
-        mood = record.mood;
-        sessionKey = record.sessionKey;
-        lastSymptom = record.lastSymptom;
-        lastTempFlag = record.lastTempFlag;
-        symptomKey = record.symptomKey;
-        medicineKey = record.medicineKey;
-        bodyTempCount = record.bodyTempCount;
-        sexCode = record.sexCode;
-        cycleStartDay = record.cycleStartDay;
-        storedTemp = record.storedTemp;
-        flowLevel = record.flowLevel;
-        celsiusTemp = record.celsiusTemp;
-        baseTemp = record.baseTemp;
-        tempOffset = record.tempOffset;
-        weightKg = record.weightKg;
-        heightCm = record.heightCm;
-        baseWeight = record.baseWeight;
-        tagText = record.tagText;
-        intervalDays = record.intervalDays;
-        symptomCount = record.symptomCount;
+        cycleId = record.id;
+        cycleDay = record.uid;
+        noteKey = record.note;
+        moodLevel = record.protection;
+        mood = record.moods;
+        sessionKey = record.date;
+        lastSymptom = record.intercourseTimes;
+        lastTempFlag = record.orgasmCount;
+        symptomKey = record.symptoms;
+        medicineKey = record.mucus;
+        bodyTempCount = record.medicines;
+        sexCode = record.intercourse;
+        cycleStartDay = record.pregnancyTest;
+        storedTemp = record.pills;
+        flowLevel = record.ovulationTest;
+        celsiusTemp = record.temperature;
+        baseTemp = record.waist;
+        tempOffset = record.bust;
+        weightKg = record.weight;
+        heightCm = record.height;
+        baseWeight = record.hips;
+        tagText = record.partnerName;
+        intervalDays = record.systolic;
+        symptomCount = record.diastolic;
     }
 
     public static String repeatChar(int count, char ch) {
@@ -139,7 +141,7 @@ public class HealthLogFragment extends Fragment {
                 container, false);
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adBanner);
         adContainer.removeAllViews();
-        AdManager.getInstance().loadBanner(g(), adContainer);
+        AdManager.getInstance().loadBanner(requireActivity(), adContainer);
 
         // View references
         this.dateText = (TextView) view.findViewById(R.id.txtDate);
@@ -154,9 +156,9 @@ public class HealthLogFragment extends Fragment {
         this.questionImage = (ImageView) view.findViewById(R.id.imageQMark);
 
         // Resolve date key and label
-        dateKey = m.getString("datekey");
+        dateKey = getArguments().getString("datekey");
         date = new Date();
-        todayKey = (new SimpleDateFormat("")).format(date);
+        todayKey = (new SimpleDateFormat("yyyyMMdd")).format(date);
         if (!dateKey.substring(0, 4).equals(todayKey.substring(0, 4))) {
             dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
         } else if (!dateKey.substring(4, 6).equals(todayKey.substring(4, 6))) {
@@ -172,35 +174,35 @@ public class HealthLogFragment extends Fragment {
         }
 
         // Store settings and profile
-        settingsStore = new SettingsStore(g());
-        profileId = this.settingsStore.getActiveProfileId();
-        dayEntry = this.settingsStore.getProfileEntry(profileId);
+        settingsStore = new SettingsStore(requireActivity());
+        profileId = this.settingsStore.getUserId();
+        dayEntry = this.settingsStore.getProfile(profileId);
         String first = (String) dayEntry.first;
         String second = (String) dayEntry.second;
 
         tempUnit = this.settingsStore.getSetting(profileId, "temp_unit");
         weightUnit = this.settingsStore.getSetting(profileId, "weight_unit");
         heightUnit = this.settingsStore.getSetting(profileId, "height_unit");
-        if (tempUnit.equals("")) {
+        if (tempUnit.equals("C")) {
             tempLabel = getString(R.string.other_temperature_title) + " (" + getString(R.string.units_temperature_C) + ")";
         } else {
             tempLabel = getString(R.string.other_temperature_title) + " (" + getString(R.string.units_temperature_F) + ")";
         }
-        if (weightUnit.equals("")) {
+        if (weightUnit.equals("kg")) {
             weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_kg) + ")";
         }
-        if (weightUnit.equals("")) {
+        if (weightUnit.equals("lb")) {
             weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_lb) + ")";
         }
         if (weightUnit.equals("stone")) {
             weightLabel = getString(R.string.other_weight_title) + " (" + getString(R.string.units_weight_stone) + ")";
         }
 
-        if (heightUnit.equals("")) {
+        if (heightUnit.equals("cm")) {
             getString(R.string.other_height_title);
             getString(R.string.units_height_cm);
         }
-        if (heightUnit.equals("")) {
+        if (heightUnit.equals("m")) {
             getString(R.string.other_height_title);
             getString(R.string.units_height_m);
         }
@@ -216,11 +218,11 @@ public class HealthLogFragment extends Fragment {
         tempTitleText.setText(tempLabel);
         weightTitleText.setText(weightLabel);
 
-        recordState = this.settingsStore.getRecordState(profileId, dateKey);
+        recordState = this.settingsStore.getEntryFlag(profileId, dateKey);
         if (recordState == 1) {
-            dailyRecord = this.settingsStore.getRecord(profileId, dateKey);
+            dailyRecord = this.settingsStore.getCycleSettings(profileId, dateKey);
             loadFromRecord();
-            cyclePhase = this.settingsStore.getFlagCount(profileId);
+            cyclePhase = this.settingsStore.getPillCount(profileId);
             paddedTemp = repeatChar(cyclePhase, '0');
             if (storedTemp.equals(paddedTemp)) {
                 this.medicinesSwitch.setChecked(false);
@@ -229,7 +231,7 @@ public class HealthLogFragment extends Fragment {
                 bookmarkImage.setVisibility(View.VISIBLE);
             }
 
-            if (tempUnit.equals("")) {
+            if (tempUnit.equals("F")) {
                 displayTemp = (float) (celsiusTemp * 9 / 5 + 32);
             } else {
                 displayTemp = celsiusTemp;
@@ -237,7 +239,7 @@ public class HealthLogFragment extends Fragment {
             this.tempText.setText(Float.toString(roundTo(displayTemp, 1)));
 
             float factor = 1.0f;
-            if (weightUnit.equals("")) {
+            if (weightUnit.equals("lb")) {
                 factor = 2.2046f;
                 displayWeight = weightKg * factor;
             } else if (weightUnit.equals("stone")) {

@@ -41,8 +41,8 @@ public class HiddenSymptomsFragment extends Fragment {
 
 
     @Override
-    public void Q(Bundle b) {
-        K = true;
+    public void onActivityCreated(Bundle b) {
+        super.onActivityCreated(b);
     }
 
     @Override
@@ -52,19 +52,19 @@ public class HiddenSymptomsFragment extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment_3, container, false);
         LinearLayout layout = view.findViewById(R.id.adBanner);
         layout.removeAllViews();
-        AdManager.getInstance().showBanner(g(), layout);
+        AdManager.getInstance().loadBanner(requireActivity(), layout);
 
         // Set the date
         dateText = (TextView) view.findViewById(R.id.txtDate);
 
         // Get selected date
-        selectedDateKey = (String) m.getString("datekey");
+        selectedDateKey = (String) getArguments().getString("datekey");
 
         // Get today
         today = new Date();
 
         // Today string
-        todayString = new SimpleDateFormat("").format(today);
+        todayString = new SimpleDateFormat("yyyyMMdd").format(today);
 
         // Set date
         if(!selectedDateKey.substring(0, 4).equals(todayString.substring(0, 4)))
@@ -91,11 +91,11 @@ public class HiddenSymptomsFragment extends Fragment {
         else dateText.setText(getString(R.string.day_today));
 
         // Initialize database helper
-        this.dbHelper = new SettingsStore(g());
+        this.dbHelper = new SettingsStore(requireActivity());
         // Get current user
-        this.userId = this.dbHelper.getCurrentUserId();
+        this.userId = this.dbHelper.getUserId();
         // Get day information
-        this.dayInfo = dbHelper.getDayInfo(userId);
+        this.dayInfo = dbHelper.getNoteStore(userId);
         Objects.requireNonNull(dayInfo);
         Objects.requireNonNull(dayInfo);
         Objects.requireNonNull(dayInfo);

@@ -64,20 +64,20 @@ public class HomeFragment extends Fragment {
 
         // The first instruction shows only on the first launch. commit() writes synchronously, so
         // the flag is already false on the next creation.
-        if (PrefsManager.getInstance().prefs.getBoolean("first_launch", true)) {
+        if (PreferencesHolder.getInstance().preferences.getBoolean("first_launch", true)) {
             noteView.setText(getString(R.string.intruction_1));
-            PrefsManager prefsManager = PrefsManager.getInstance();
+            PreferencesHolder prefsManager = PreferencesHolder.getInstance();
             prefsManager.editor.putBoolean("first_launch", false);
             prefsManager.editor.commit();
         }
 
         // Reads the latest tracking row while the view is being built. A null row means there is
         // no session to restore.
-        TrackingStatus tracker = ((TrackingDaoImpl) TrackingDatabase.getInstance().trackingDao).getLatest();
+        KickRecord tracker = AppServices.getInstance().serviceFactory.getLatest();
 
         // The stored flag and a row must both exist. The key must match the stored spelling
         // "traking".
-        if (PrefsManager.getInstance().prefs.getBoolean("traking", false) && tracker != null) {
+        if (PreferencesHolder.getInstance().preferences.getBoolean("traking", false) && tracker != null) {
             noteView.setText(getString(R.string.intruction_2));
             controlView.setVisibility(View.VISIBLE);
             startButton.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment {
             // Stored times use a 24-hour pattern. They are shown through the 12-hour format above.
             Date from = DateFormatHelper.getInstance().parse(startTime, "yyyy-MM-dd HH:mm:ss");
             Date to = DateFormatHelper.getInstance().parse(endTime, "yyyy-MM-dd HH:mm:ss");
-            progress = tracker.progress;
+            progress = tracker.kicks;
 
             firstLabel.setText(f.format(from));
             lastLabel.setText(f.format(to));

@@ -1,13 +1,16 @@
 package unnamed;
 
-public class JodaPrinterParserAdapter implements TextParser {
-    public final DateParser delegate;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
-    public JodaPrinterParserAdapter(DateParser delegate) {
+public class JodaPrinterParserAdapter implements TextParser {
+    public final DateTimeParser delegate;
+
+    public JodaPrinterParserAdapter(DateTimeParser delegate) {
         this.delegate = delegate;
     }
 
-    public static TextParser wrap(DateParser delegate) {
+    public static TextParser wrap(DateTimeParser delegate) {
         if (delegate instanceof CombinedParser) {
             return (TextParser) delegate;
         }
@@ -23,7 +26,7 @@ public class JodaPrinterParserAdapter implements TextParser {
     }
 
     @Override
-    public int parseInto(org.joda.time.format.a parserBucket, CharSequence text, int position) {
+    public int parseInto(DateTimeParserBucket parserBucket, CharSequence text, int position) {
         return this.delegate.parseInto(parserBucket, text.toString(), position);
     }
 }

@@ -5,9 +5,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.AsyncTask;
-import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 
 import java.util.ArrayList;
@@ -26,7 +32,7 @@ public class KickStatsTask extends AsyncTask
      * These totals only ever grow in doInBackground, so each instance serves a single run.
      */
     public int totalKicks = 0, totalCount = 0, totalSeconds = 0, averageKicks = 0;
-    public ArrayList<KickBarEntry> entries;
+    public ArrayList<BarEntry> entries;
     public Callback callback;
     public ArrayList<String> labels;
 
@@ -58,7 +64,7 @@ public class KickStatsTask extends AsyncTask
 
 
             // The bar's x is the range index and its height is the range's kick sum.
-            entries.add(new KickBarEntry(i, data[0]));
+            entries.add(new BarEntry(i, data[0]));
             totalKicks += data[0];
             totalCount += data[1];
             totalSeconds += data[2];
@@ -70,7 +76,7 @@ public class KickStatsTask extends AsyncTask
 
     private int[] counKicksByHour(int startHour, int endHour)
     {
-        SQLiteOpenHelper helper = (KickDatabaseHelper) DatabaseManager.getInstance().helper;
+        SQLiteOpenHelper helper = AppServices.getInstance().serviceFactory;
         ArrayList<KickRecord> list = new ArrayList<>();
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
         try
@@ -169,33 +175,28 @@ public class KickStatsTask extends AsyncTask
         listener.fragment.totalCountText.setText(String.valueOf(totalCount));
         listener.fragment.averageText.setText(String.valueOf(averageKicks));
 
-        KickBarDataSet dataSet = new KickBarDataSet(entries, "Test");
-        // This one TypedValue is reused, so after the second resolve it holds the text colour that
-        // the axes use below.
-        TypedValue value = new TypedValue();
-        listener.fragment.s().getTheme().resolveAttribute(R.color.colorPrimary, value, true);
-        dataSet.setColor(value.data);
-        listener.fragment.s().getTheme().resolveAttribute(R.color.primaryTextColor, value, true);
-        int textColor = value.data;
-        dataSet.valueColors.clear();
-        dataSet.valueColors.add(Integer.valueOf(textColor));
-        dataSet.valueFormatter = new KickValueFormatter(listener);
-        dataSet.valueTextSize = ChartUtils.dpToPx(14.0F);
-        KickBarData barData = new KickBarData(dataSet);
+        BarDataSet dataSet = new BarDataSet(entries, "Test");
+        // The bars take the primary colour; the values and both axes take the text colour.
+        dataSet.setColor(ContextCompat.getColor(listener.fragment.requireContext(), R.color.colorPrimary));
+        int textColor = ContextCompat.getColor(listener.fragment.requireContext(), R.color.primaryTextColor);
+        dataSet.setValueTextColor(textColor);
+        dataSet.setValueFormatter(new KickValueFormatter(listener));
+        dataSet.setValueTextSize(Utils.convertDpToPixel(14.0F));
+        BarData barData = new BarData(dataSet);
 
         // The labels list is in the same order as the bar entries.
-        listener.fragment.chart.getXAxis().f = new LabelFormatter(labels);
-        listener.fragment.chart.getXAxis().E = XAxis.XAxisPosition.BOTTOM;
-        listener.fragment.chart.getAxisRight().a = false;
-        listener.fragment.chart.getDescription().a = false;
-        listener.fragment.chart.getXAxis().r = false;
+        listener.fragment.chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
+        listener.fragment.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        listener.fragment.chart.getAxisRight().setEnabled(false);
+        listener.fragment.chart.getDescription().setEnabled(false);
+        listener.fragment.chart.getXAxis().setDrawGridLines(false);
         listener.fragment.chart.setDrawBorders(false);
-        listener.fragment.chart.getAxisLeft().f(0.0F);
-        listener.fragment.chart.getLegend().a = false;
+        listener.fragment.chart.getAxisLeft().setAxisMinimum(0.0F);
+        listener.fragment.chart.getLegend().setEnabled(false);
         listener.fragment.chart.setData(barData);
-        listener.fragment.chart.getAxisLeft().f = new KickAxisFormatter(listener);
-        listener.fragment.chart.getAxisLeft().e = value.data;
-        listener.fragment.chart.getXAxis().e = value.data;
+        listener.fragment.chart.getAxisLeft().setValueFormatter(new KickAxisFormatter(listener));
+        listener.fragment.chart.getAxisLeft().setTextColor(textColor);
+        listener.fragment.chart.getXAxis().setTextColor(textColor);
         listener.fragment.chart.invalidate();
     }
 

@@ -4,16 +4,8 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.activity.CycleLenghtActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
-public final class ListenerAdapter implements NumberPicker.OnValueChangeListener, InstructionEvents.Listener, SelectionEvents.Listener, ActionEvents.Listener {
+public final class ListenerAdapter implements NumberPicker.OnValueChangeListener {
     public final Object target;
-
-    public ListenerAdapter(ActionPanel actionPanel) {
-        this.target = actionPanel;
-    }
-
-    public ListenerAdapter(SelectionPanel selectionPanel) {
-        this.target = selectionPanel;
-    }
 
     public ListenerAdapter(CycleLenghtActivity activity) {
         this.target = activity;

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ListenerSet extends com.google.android.gms.internal.ads.k2<AdEventListener>
-        implements AdEventListener {
-    public ListenerSet(final Set<ValueExecutorPair<AdEventListener>> listeners) {
+public final class ListenerSet extends com.google.android.gms.internal.ads.k2<AdRequestListener>
+        implements AdRequestListener {
+    public ListenerSet(final Set<ValueExecutorPair<AdRequestListener>> listeners) {
         super(listeners);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzgex;
 
 public final class LiteExtensionSchema extends ExtensionSchema {
     @Override
-    public final boolean supportsMessage(ProtoMessage prototype) {
+    public final boolean supportsMessage(LiteMessage prototype) {
         return prototype instanceof ExtendableMessage;
     }
 
@@ -27,7 +27,7 @@ public final class LiteExtensionSchema extends ExtensionSchema {
     }
 
     @Override
-    public final Object findExtension(ExtensionRegistry extensionRegistry, ProtoMessage defaultInstance, int number) {
+    public final Object findExtension(ExtensionRegistry extensionRegistry, LiteMessage defaultInstance, int number) {
         return (ExtensionInfo<?, ?>) extensionRegistry.extensionsByKey.get(new ExtensionKey(defaultInstance, number));
     }
 

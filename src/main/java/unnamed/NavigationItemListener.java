@@ -35,18 +35,16 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
                 mainActivity.userId = mainActivity.dbHelper.getUserId();
                 // Store the current date as both the old and the temporary date of this user.
                 mainActivity.dbHelper.getWritableDatabase()
-                        .execSQL(StringBuilderEnd.finish(StringBuilderStart.begin("UPDATE settings SET value = '",
+                        .execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '",
                         mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
                         " = '", "olddate", "'"));
                 mainActivity.dbHelper.getWritableDatabase()
-                        .execSQL(StringBuilderEnd.finish(StringBuilderStart.begin("UPDATE settings SET value = '",
+                        .execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '",
                         mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
                         " = '", "tempdate", "'"));
                 fragment = new CalendarFragment();
                 break;
-            // This id comes from the progress-bar library's R class, so it must equal the id used
-            // in the menu for this case to match.
-            case me.zhanghai.android.materialprogressbar.R.id.home:
+            case R.id.home:
                 fragment = new PregnancyFragment();
                 break;
             case R.id.mytips:

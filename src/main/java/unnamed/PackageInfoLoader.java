@@ -30,7 +30,7 @@ public final class PackageInfoLoader extends LoaderBase {
                 protoBuilder.copyOnWrite();
                 protoBuilder.built = false;
             }
-            ProtoMessage.setCachedId((ProtoMessage) protoBuilder.message, id);
+            BuiltMessage.setCachedId((BuiltMessage) protoBuilder.message, id);
         }
     }
 

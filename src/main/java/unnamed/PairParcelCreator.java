@@ -12,7 +12,7 @@ public final class PairParcelCreator
         int end = 0 ;
         int first =0;
         int second=0;
-        end = SafeParcelReader.r(parcel);
+        end = SafeParcelReader.validateObjectHeader(parcel);
         first = 0;
         second = 0;
         while (parcel.dataPosition() < end)
@@ -20,17 +20,17 @@ public final class PairParcelCreator
             int header=parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    first= SafeParcelReader.n(parcel, header);
+                    first= SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    second= SafeParcelReader.n(parcel, header);
+                    second= SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                    break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntPair(first,second);
     }
 

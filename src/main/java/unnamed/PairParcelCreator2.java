@@ -18,24 +18,24 @@ public final class PairParcelCreator2 implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel in) {
-        int start = SafeParcelReader.r(in);
+        int start = SafeParcelReader.validateObjectHeader(in);
         String rawUserId = null;
         String base64IvParameterSpec = null;
         while (in.dataPosition() < start) {
             int position = in.readInt();
             switch (65535 & position) {
                 case 1:
-                    rawUserId = SafeParcelReader.e(in, position);
+                    rawUserId = SafeParcelReader.createString(in, position);
                     break;
                 case 2:
-                    base64IvParameterSpec = SafeParcelReader.e(in, position);
+                    base64IvParameterSpec = SafeParcelReader.createString(in, position);
                     break;
                 default:
-                    SafeParcelReader.q(in, position);
+                    SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
-        SafeParcelReader.j(in, start);
+        SafeParcelReader.ensureAtEnd(in, start);
         return new StringPair(rawUserId, base64IvParameterSpec);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.os.Parcel;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -18,11 +19,11 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
     public void accept(Object client, Object completion)
     {
         try {
-            com.google.android.gms.common.internal.e telemetry = (com.google.android.gms.common.internal.e) target;
-            com.google.android.gms.common.internal.a gmsClient = (TelemetryClient) client;
+            com.google.android.gms.common.internal.TelemetryData telemetry = (com.google.android.gms.common.internal.TelemetryData) target;
+            com.google.android.gms.common.internal.BaseGmsClient gmsClient = (TelemetryClient) client;
             TaskSource source = (TaskSource) completion;
             ApiDefinition<ApiOptions> api = TelemetryApi.API;
-            ServiceProxy proxy = (TelemetryService) gmsClient.u();
+            ServiceProxy proxy = (TelemetryService) gmsClient.getService();
             Parcel parcel = Parcel.obtain();
             // The interface token goes first because the receiving side checks it before reading
             // anything else.
@@ -75,7 +76,7 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
         this.target = new ArrayDeque<>();
     }
 
-    public ParcelSender(com.google.android.gms.common.internal.e target) {
+    public ParcelSender(com.google.android.gms.common.internal.TelemetryData target) {
         this.target = target;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ParcelableByteData extends SafeParcelBase {
+public final class ParcelableByteData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableByteData> CREATOR = new ParcelableByteDataCreator();
     public final int version;
     public final byte[] data;
@@ -25,7 +25,7 @@ public final class ParcelableByteData extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter2.writeHeader(dest, 20293);
+        int start = ParcelWriter2.beginHeader(dest, 20293);
         int version = this.version;
         // Fields are written in the order version, data, flags, each int preceded by its header
         // word. The reading side must match this layout.
@@ -35,6 +35,6 @@ public final class ParcelableByteData extends SafeParcelBase {
         int flagsVal = this.flags;
         dest.writeInt(262147);
         dest.writeInt(flagsVal);
-        ParcelWriter2.finishWrite(dest, start);
+        ParcelWriter2.finishHeader(dest, start);
     }
 }

@@ -13,11 +13,11 @@ import com.dalnolor.womancalendar.pregnancytracker.activity.PeriodLengthActivity
  * Applies the averaging mode picked by list position, then recomputes and stores the period
  * length.
  */
-public class PeriodLengthDialogCallback implements MaterialDialog.c {
+public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSingleChoice {
     public final PeriodLengthActivity activity;
 
     @Override
-    public boolean a(MaterialDialog dialog, View view, int position, CharSequence text) {
+    public boolean onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         // Labels are indexed by position at the end, so the array must cover every position
         // offered.
         String[] arrayItems = this.activity.getResources().getStringArray(R.array.itemdialogaveragecycle);
@@ -27,7 +27,7 @@ public class PeriodLengthDialogCallback implements MaterialDialog.c {
         PeriodLengthActivity periodLengthActivity = this.activity;
         // Periods are reloaded and views refreshed before the new length is computed. The picker
         // and label are updated last.
-        periodLengthActivity.periods = periodLengthActivity.dbHelper.getPeriods(periodLengthActivity.userId);
+        periodLengthActivity.periods = periodLengthActivity.dbHelper.getProfile(periodLengthActivity.userId);
         this.activity.updateViews();
         PeriodLengthActivity periodLengthActivity2 = this.activity;
         SQLiteOpenHelper dbHelper = periodLengthActivity2.dbHelper;
@@ -84,7 +84,7 @@ public class PeriodLengthDialogCallback implements MaterialDialog.c {
         // SMART updates only the activity fields and the picker. It writes no n_mestrual_days row.
         if (position == 4) {
             periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodCount = periodLengthActivity2.dbHelper.countPeriods(periodLengthActivity2.userId);
+            periodLengthActivity2.periodCount = periodLengthActivity2.dbHelper.getPeriodCount(periodLengthActivity2.userId);
             float average;
             // with more than 9 periods, lengths too far from the overall mean are left out
             if (this.activity.periodCount <= 9) {

@@ -62,28 +62,28 @@ public class PillCursorAdapter
   public void loadFromPill()
   {
     CycleSettings settings = this.pillRecord;
-    this.pillCode = settings.pillCode;
-    this.pillReminder = settings.pillReminder;
-    this.pillNote = settings.pillNote;
-    this.pillStartDate = settings.pillStartDate;
-    this.pillDescription = settings.pillDescription;
-    this.pillTitleText = settings.pillTitleText;
-    this.pillTypeId = settings.pillTypeId;
-    this.pillDays = settings.pillDays;
-    this.pillColor = settings.pillColor;
-    this.pillAlarmCount = settings.pillAlarmCount;
-    this.takenDays = settings.takenDays;
-    this.reminderInterval = settings.reminderInterval;
-    this.pillWeight = settings.pillWeight;
-    this.pillScale = settings.pillScale;
-    this.pillCost = settings.pillCost;
-    this.dosage = settings.dosage;
-    this.pillRate = settings.pillRate;
-    this.pillAmount = settings.pillAmount;
-    this.pillPriority = settings.pillPriority;
-    this.pillSlot = settings.pillSlot;
-    this.stockCount = settings.stockCount;
-    this.pillUnit = settings.pillUnit;
+    this.pillCode = settings.date;
+    this.pillReminder = settings.note;
+    this.pillNote = settings.partnerName;
+    this.pillStartDate = settings.moods;
+    this.pillDescription = settings.symptoms;
+    this.pillTitleText = settings.mucus;
+    this.pillTypeId = settings.intercourse;
+    this.pillDays = settings.protection;
+    this.pillColor = settings.intercourseTimes;
+    this.pillAlarmCount = settings.orgasmCount;
+    this.takenDays = settings.pills;
+    this.reminderInterval = settings.medicines;
+    this.pillWeight = settings.weight;
+    this.pillScale = settings.temperature;
+    this.pillCost = settings.waist;
+    this.dosage = settings.bust;
+    this.pillRate = settings.hips;
+    this.pillAmount = settings.height;
+    this.pillPriority = settings.pregnancyTest;
+    this.pillSlot = settings.ovulationTest;
+    this.stockCount = settings.systolic;
+    this.pillUnit = settings.diastolic;
   }
   
   public String defaultName = "pill_default_name";
@@ -140,14 +140,14 @@ public class PillCursorAdapter
     
     // The settings store, user and temp date are looked up again on every bind.
     database = new SettingsStore(mContext);
-    userId = database.getCurrentUserId();
-    tempDate = database.getStringValue(0, "tempdate");
-    cycleStatus = database.getPillRecordCount(userId, tempDate);
-    // A saved record is used only when exactly one exists for this user and date. Zero or several
-    // leave the box unchecked.
+    userId = database.getUserId();
+    tempDate = database.getSetting(userId, "tempdate");
+    cycleStatus = database.getEntryFlag(userId, tempDate);
+    // A saved record for this user and date gives the box its state; without one it stays
+    // unchecked.
     if (cycleStatus == 1)
     {
-      pillRecord = database.getPillRecord(userId, tempDate);
+      pillRecord = database.getCycleSettings(userId, tempDate);
       loadFromPill();
       // takenDays holds one character per pill id, and '1' marks that pill as taken. Its length
       // must exceed pillIndex, or charAt throws.

@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class PreferenceDaoImpl implements PreferenceDao {
     public final RoomDatabase database;
@@ -39,16 +41,16 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
     @Override
     public Long getLongValueByKey(String key) {
-        RoomSqlQuery roomSqlQuery = RoomSqlQuery.create("SELECT long_value FROM Preference where `key`=?", 1);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         if (key == null) {
             roomSqlQuery.bindNull(1);
         } else {
             roomSqlQuery.bindString(1, key);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         Long value = null;
-        Cursor cursor = DbUtil.query(roomDatabase, roomSqlQuery, false, null);
+        Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getLong(0);
@@ -62,7 +64,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
     @Override
     public void insert(Preference preference) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // setTransactionSuccessful is reached only if the insert does not throw. Without it,
         // endTransaction does not commit the write.
         this.database.beginTransaction();

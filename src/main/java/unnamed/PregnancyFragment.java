@@ -22,9 +22,15 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Detail;
 import com.dalnolor.womancalendar.pregnancytracker.utils.AlarmReceiver;
@@ -51,7 +57,7 @@ public class PregnancyFragment extends Fragment {
     public int month;
     public int year;
     public DrawerLayout drawerLayout;
-    public int tempDate;
+    public String tempDate;
     public String userName;
     /**
      * onCreateView sets this to -1 and stores it under "advar" on a fresh creation.
@@ -69,14 +75,15 @@ public class PregnancyFragment extends Fragment {
     public int daysLeft;
     public String weekLabel;
     /**
-     * The weight comes from the newest tableimage row, or 55 when that row cannot be parsed.
+     * The weight comes from the newest tableimage row (rounded to whole kg), or 55 when it cannot
+     * be parsed.
      */
     public int weight;
-    public UpdateManager updateManager;
+    public AppUpdateManager updateManager;
 
-    public float endFraction;
-    public float startFraction;
-    public float weightValue;
+    public float maxGain;
+    public float minGain;
+    public float baseWeight;
 
     /**
      * This method inflates the layout, starts an update check, fills the pregnancy views from the
@@ -86,7 +93,7 @@ public class PregnancyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.content_main, container, false);
-        this.dateStore = new SettingsStore(g());
+        this.dateStore = new SettingsStore(requireActivity());
         // The value read is written back unchanged, both through setDate and under the "tempdate"
         // key.
         this.tempDate = this.dateStore.getDate();
@@ -94,57 +101,36 @@ public class PregnancyFragment extends Fragment {
         dateStore.put(tempDate,"tempdate");
         this.currentDate = new Date();
         new SimpleDateFormat("yyyyMMdd").format(this.currentDate);
-        Context context = g();
-        UpdateComponent component;
-        // the update component is created once and shared
-        synchronized (UpdateManagerFactory.class) {
-            if (UpdateManagerFactory.component == null) {
-                Context applicationContext = context.getApplicationContext();
-                // getApplicationContext can return null for some contexts. In that case the
-                // fragment's own context is used instead.
-                ContextModule module = new ContextModule(applicationContext != null ? applicationContext : context);
-                UpdateManagerFactory.component = new UpdateComponent(module);
-            }
-            component = UpdateManagerFactory.component;
-        }
-        updateManager = (UpdateManager) ((ManagerProvider) component.managerProvider).get();
-        UpdateTask updateTask = updateManager.getUpdateTask();
-        SuccessListener successListener = new SuccessListener() {
+        Context context = requireActivity();
+        // Play's in-app update service. Without the Play Store the task fails, so no bar appears
+        // and the screen goes on.
+        updateManager = AppUpdateManagerFactory.create(context);
+        Task<AppUpdateInfo> updateTask = updateManager.getAppUpdateInfo();
+        OnSuccessListener<AppUpdateInfo> successListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public final void onSuccess(Object updateInfo) {
+            public final void onSuccess(AppUpdateInfo info) {
                 PregnancyFragment fragment = PregnancyFragment.this;
-                UpdateInfo info = (UpdateInfo) updateInfo;
-                // A bar appears only when both checks pass. When there is no update intent,
-                // nothing is shown.
-                if (info.updateAvailability == 2 && info.getUpdateIntent(UpdateOptions.defaultOptions(1)) != null) {
-                    Snackbar snackbar = Snackbar.make(fragment.g().findViewById(android.R.id.content), "App update available!", Snackbar.LENGTH_INDEFINITE);
-                    snackbar.e = 5000;
+                // A bar appears only when an update is available and the immediate flow is
+                // allowed.
+                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                    Snackbar snackbar = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "App update available!", Snackbar.LENGTH_INDEFINITE);
+                    snackbar.setDuration(5000);
                     UpdateClickListener clickListener = new UpdateClickListener(fragment, info);
-                    TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-                    if (TextUtils.isEmpty("UPDATE")) {
-                        actionView.setVisibility(8);
-                        actionView.setOnClickListener(null);
-                        snackbar.r = false;
-                    } else {
-                        snackbar.r = true;
-                        actionView.setVisibility(0);
-                        actionView.setText("UPDATE");
-                        actionView.setOnClickListener(new SnackbarActionListener(snackbar, clickListener));
-                    }
+                    snackbar.setAction("UPDATE", clickListener);
                     // The action text colour is set after the action view is configured.
-                    int color = fragment.G().getColor(android.R.color.holo_red_light);
-                    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-                    snackbar.k();
+                    int color = fragment.getResources().getColor(android.R.color.holo_red_light);
+                    snackbar.setActionTextColor(color);
+                    snackbar.show();
                 }
             }
         };
         // The listener runs on the main thread because it builds and shows views.
-        updateTask.addOnSuccessListener(CallbackExecutors.MAIN_THREAD, successListener);
+        updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
 
         // Opening the database for writing creates "ImageDb.db" at version 1 if it does not exist
         // yet.
-        imageDatabase = new ImageDbHelper(g(), "ImageDb.db", null, 1).getWritableDatabase();
-        tipsProvider=new TipsProvider(g());
+        imageDatabase = new ImageDbHelper(requireActivity(), "ImageDb.db", null, 1).getWritableDatabase();
+        tipsProvider=new TipsProvider(requireActivity());
         // day, month, year and weight are kept as text and parsed to int below.
         String[] columns = {"image", "name", "day", "month", "year", "weight"};
         this.imageCursor = imageDatabase.query("tableimage", columns, null, null, null, null, "id DESC");
@@ -156,21 +142,26 @@ public class PregnancyFragment extends Fragment {
             try {
                 imageCursor.getBlob(imageCursor.getColumnIndex("image"));
                 userName = imageCursor.getString(imageCursor.getColumnIndex("name"));
-                // parseInt throws on a null or non-numeric value. The catch then resets all six
-                // fields, so values read before the failure are not kept.
-                weight = Integer.parseInt(imageCursor.getString(imageCursor.getColumnIndex("weight")));
+                // parseInt throws on a null or non-numeric value. The catch then resets the name
+                // and the start date, so values read before the failure are not kept.
                 day = Integer.parseInt(imageCursor.getString(imageCursor.getColumnIndex("day")));
                 month = Integer.parseInt(imageCursor.getString(imageCursor.getColumnIndex("month")));
                 year = Integer.parseInt(imageCursor.getString(imageCursor.getColumnIndex("year")));
             } catch (Exception e) {
                 userName = "Mom";
-                weight = 55;
                 day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-                month = Calendar.getInstance().get(Calendar.MONTH); //Zero Indexed
+                // The stored month is 1-based, Calendar.MONTH is 0-based.
+                month = Calendar.getInstance().get(Calendar.MONTH) + 1;
                 year = Calendar.getInstance().get(Calendar.YEAR);
             }
-            // weightValue is a float copy of the int weight.
-            weightValue = (float) weight;
+            // The weight is read on its own and as a float, so a weight such as "62.5" keeps the
+            // start date. It is 55 when it cannot be parsed.
+            try {
+                baseWeight = Float.parseFloat(imageCursor.getString(imageCursor.getColumnIndex("weight")));
+            } catch (Exception e) {
+                baseWeight = 55;
+            }
+            weight = Math.round(baseWeight);
             Date date = null;
             // The parts are not zero-padded, so a start of 5 March 2024 gives "2024-3-5".
             // SimpleDateFormat still parses it, because when parsing it ignores how many pattern
@@ -233,24 +224,24 @@ public class PregnancyFragment extends Fragment {
             int months=(week *7)/28;
             weekLabel = "week "+week;
 
-            // This is the remainder within the current week, 0..6 while daysupto is not negative.
-            // For daysupto 180 it is 5.
-            int dayss=daysupto-week *7;
+            // This is the remainder within the current month of 28 days. For daysupto 180 it is
+            // 12 (6 months 12 days).
+            int dayss=daysupto-months*28;
 
             // Html.fromHtml treats the \n breaks as plain whitespace. The font tags colour only
             // the month and day counts.
-            String weeks =K(R.string.youare)+
+            String weeks =getString(R.string.youare)+
                     "\n<font color=#e3007b>"+months+"</font>\n"+
-                    K(R.string.month)+
+                    getString(R.string.month)+
                     "\n<font color=#e3007b>"+dayss+"</font>\n"+
-                    K(R.string.dayspreg);
+                    getString(R.string.dayspreg);
 
-            String duedates= K(R.string.cdutedate)+
+            String duedates= getString(R.string.cdutedate)+
             "\n"+"<font color=#e3007b>"+duedata+"</font>";
 
             TextView textView1=(TextView)inflate.findViewById(R.id.wel);
             textView1.setText(Html.fromHtml(""+
-                            K(R.string.welcomename)+
+                            getString(R.string.welcomename)+
                     "\n<font color=#e3007b>\n "+userName+"</font>"));
 
             TextView textView2=(TextView)inflate.findViewById(R.id.preginfo);
@@ -261,13 +252,13 @@ public class PregnancyFragment extends Fragment {
 
             TextView textView15=(TextView)inflate.findViewById(R.id.dleft);
             // daysl is shown after clamping, so it is never negative.
-            textView15.setText(Html.fromHtml(""+K(R.string.happynews)+"\n"+"<font color=#e3007b>"+daysl+"</font>"+"\n"+K(R.string.days)));
+            textView15.setText(Html.fromHtml(""+getString(R.string.happynews)+"\n"+"<font color=#e3007b>"+daysl+"</font>"+"\n"+getString(R.string.days)));
         }
         // This runs only on a fresh creation, not when the fragment is rebuilt from saved state.
         // With no row in tableimage, the zeros left in the fields are what gets stored.
         if (savedInstanceState == null) {
             advarValue = -1;
-            SharedPreferences.Editor edit = g().getSharedPreferences("pref", 0).edit();
+            SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", 0).edit();
             edit.putInt("day", day);
             edit.putInt("month", month);
             edit.putInt("year", year);
@@ -279,19 +270,20 @@ public class PregnancyFragment extends Fragment {
             edit.commit();
             // The "alarm" flag in "alarmpref" limits the repeating alarm to one registration. Once
             // it is 1, later fresh creations skip this block.
-            if (g().getSharedPreferences("alarmpref", 0).getInt("alarm", 0) != 1) {
-                Intent intent = new Intent(g(), AlarmReceiver.class);
+            if (requireActivity().getSharedPreferences("alarmpref", 0).getInt("alarm", 0) != 1) {
+                Intent intent = new Intent(requireActivity(), AlarmReceiver.class);
                 // Request code 100 with FLAG_UPDATE_CURRENT yields the same PendingIntent each
-                // time, so a repeat registration replaces rather than adds.
-                PendingIntent broadcast = PendingIntent.getBroadcast(g(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                // time, so a repeat registration replaces rather than adds. FLAG_IMMUTABLE is
+                // required from Android 12.
+                PendingIntent broadcast = PendingIntent.getBroadcast(requireActivity(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Only hour and minute are set, so the seconds and milliseconds of the current
                 // time carry over. If 08:15 has already passed today, the first trigger time lies
                 // in the past and AlarmManager delivers it right away.
                 Calendar instance = Calendar.getInstance();
                 instance.set(Calendar.HOUR_OF_DAY, 8);
                 instance.set(Calendar.MINUTE, 15);
-                ((AlarmManager) g().getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), AlarmManager.INTERVAL_DAY, broadcast);
-                SharedPreferences.Editor edit2 = g().getSharedPreferences("alarmpref", 0).edit();
+                ((AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), AlarmManager.INTERVAL_DAY, broadcast);
+                SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("alarmpref", 0).edit();
                 edit2.putInt("alarm", 1);
                 edit2.commit();
             }
@@ -304,7 +296,7 @@ public class PregnancyFragment extends Fragment {
         ImageView settingButton = inflate.findViewById(R.id.setting);
         settingButton.setOnClickListener(new ClickListener(this, 1));
         ImageView weightChartButton=inflate.findViewById(R.id.weight_chart);
-        weightChartButton.setOnClickListener(new ClickHandler(this));
+        weightChartButton.setOnClickListener(new WeightChartClickListener(this));
         RelativeLayout relativeLayout = inflate.findViewById(R.id.relclick);
         relativeLayout.setOnClickListener(new ClickListener(this, 2));
         return inflate;
@@ -320,10 +312,10 @@ public class PregnancyFragment extends Fragment {
      * updateManager must already be set by onCreateView, or this call throws NullPointerException.
      */
     @Override
-    public void b0() {
-        K = true;
-        UpdateTask updateTask = updateManager.getUpdateTask();
-        updateTask.addOnSuccessListener(CallbackExecutors.MAIN_THREAD, new NavigationListener(this, 1));
+    public void onResume() {
+        super.onResume();
+        Task<AppUpdateInfo> updateTask = updateManager.getAppUpdateInfo();
+        updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new NavigationListener(this, 1));
     }
 
 
@@ -355,18 +347,18 @@ public class PregnancyFragment extends Fragment {
             float startFraction = 0.0f;
             float endFraction = 0.1f;
 
-            String string2 = tipsProvider.getTip(1);
+            String string2 = tipsProvider.getTips(1);
 
                 // Detail receives every extra as a String. weight1 and weight2 are float text such
                 // as "0.1", and image is a drawable resource id in decimal.
-                Intent intent = new Intent(g(), Detail.class);
+                Intent intent = new Intent(requireActivity(), Detail.class);
 
                 intent.putExtra("date", stringDate2);
                 intent.putExtra("weight1", String.valueOf(startFraction));
                 intent.putExtra("weight2", String.valueOf(endFraction));
                 intent.putExtra("tips", string2);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek1));
-                intent.putExtra("week", K(R.string.week1));
+                intent.putExtra("week", getString(R.string.week1));
 
                 startActivity(intent);
         } else if (w == 2) {
@@ -392,15 +384,15 @@ public class PregnancyFragment extends Fragment {
                 startDate += format1.format(calendar.getTime());
                 float startFraction = (float) 0.04;
                 float endFraction = (float) 0.2;
-                String tips = tipsProvider.getTip(2);
+                String tips = tipsProvider.getTips(2);
 
-                Intent intent = new Intent(g(), Detail.class);
+                Intent intent = new Intent(requireActivity(), Detail.class);
                 intent.putExtra("date", startDate);
                 intent.putExtra("weight1", String.valueOf(startFraction));
                 intent.putExtra("weight2", String.valueOf(endFraction));
                 intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek2));
-                intent.putExtra("week", K(R.string.week2));
+                intent.putExtra("week", getString(R.string.week2));
 
                 startActivity(intent);
             } catch (Exception e) {
@@ -423,9 +415,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime());
             calendar.add(Calendar.DATE, 7);
             startDate += " - "+format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(3);
+            String tips = tipsProvider.getTips(3);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate3 = startDate;
 
             float startFraction = (float) 0.08;
@@ -437,7 +429,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek3));
-            intent.putExtra("week", K(R.string.week3));
+            intent.putExtra("week", getString(R.string.week3));
 
             startActivity(intent);
         } else if (w == 4) {
@@ -456,9 +448,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(4);
+            String tips = tipsProvider.getTips(4);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate4 = startDate;
 
             float startFraction = (float) 0.1;
@@ -469,7 +461,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek4));
-            intent.putExtra("week", K(R.string.week4));
+            intent.putExtra("week", getString(R.string.week4));
 
             startActivity(intent);
         } else if (w == 5) {
@@ -488,9 +480,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(5);
+            String tips = tipsProvider.getTips(5);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate5 = startDate;
 
             float startFraction = (float) 0.2;
@@ -499,7 +491,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week5));
+            intent.putExtra("week", getString(R.string.week5));
             intent.putExtra("image", Integer.toString(R.drawable.pweek5));
 
             startActivity(intent);
@@ -519,9 +511,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(6);
+            String tips = tipsProvider.getTips(6);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate6 = startDate;
 
 
@@ -531,7 +523,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week6));
+            intent.putExtra("week", getString(R.string.week6));
             intent.putExtra("image", Integer.toString(R.drawable.pweek6));
 
             startActivity(intent);
@@ -551,9 +543,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(7);
+            String tips = tipsProvider.getTips(7);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate7 = startDate;
 
             float startFraction = (float) 0.2;
@@ -562,7 +554,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("date", ndate7);
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
-            intent.putExtra("week", K(R.string.week7));
+            intent.putExtra("week", getString(R.string.week7));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek7));
 
@@ -583,8 +575,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(8);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(8);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate8 = startDate;
 
             float startFraction = (float) 0.3;
@@ -594,7 +586,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week8));
+            intent.putExtra("week", getString(R.string.week8));
             intent.putExtra("image", Integer.toString(R.drawable.pweek8));
 
             startActivity(intent);
@@ -614,8 +606,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(9);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(9);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate9 = startDate;
             float startFraction = (float) 0.3;
             float endFraction = (float) 1.3;
@@ -624,7 +616,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week9));
+            intent.putExtra("week", getString(R.string.week9));
             intent.putExtra("image", Integer.toString(R.drawable.pweek9));
 
             startActivity(intent);
@@ -644,8 +636,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips =tipsProvider.getTip(10);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips =tipsProvider.getTips(10);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate10 = startDate;
 
             float startFraction = (float) 0.4;
@@ -655,7 +647,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week10));
+            intent.putExtra("week", getString(R.string.week10));
             intent.putExtra("image", Integer.toString(R.drawable.pweek10));
 
             startActivity(intent);
@@ -675,9 +667,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(11);
+            String tips = tipsProvider.getTips(11);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate11 = startDate;
 
             float startFraction = (float) 0.4;
@@ -687,7 +679,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week11));
+            intent.putExtra("week", getString(R.string.week11));
             intent.putExtra("image", Integer.toString(R.drawable.pweek11));
 
             startActivity(intent);
@@ -707,8 +699,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(12);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(12);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate12 = startDate;
             float startFraction = (float) 0.5;
             float endFraction = (float) 1.8;
@@ -716,7 +708,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("date", ndate12);
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
-            intent.putExtra("week", K(R.string.week12));
+            intent.putExtra("week", getString(R.string.week12));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek12));
 
@@ -737,8 +729,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(13);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(13);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate13 = startDate;
 
             float startFraction = (float) 0.5;
@@ -748,7 +740,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week13));
+            intent.putExtra("week", getString(R.string.week13));
             intent.putExtra("image", Integer.toString(R.drawable.pweek13));
 
             startActivity(intent);
@@ -768,9 +760,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(14);
+            String tips = tipsProvider.getTips(14);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate14 = startDate;
 
             float startFraction = 1;
@@ -780,7 +772,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("date", ndate14);
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
-            intent.putExtra("week", K(R.string.week14));
+            intent.putExtra("week", getString(R.string.week14));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek14));
 
@@ -802,8 +794,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(15);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(15);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate15 = startDate;
             float startFraction = (float) 1.4;
             float endFraction = (float) 3.2;
@@ -812,7 +804,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week15));
+            intent.putExtra("week", getString(R.string.week15));
             intent.putExtra("image", Integer.toString(R.drawable.pweek15));
 
             startActivity(intent);
@@ -832,9 +824,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(16);
+            String tips = tipsProvider.getTips(16);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate16 = startDate;
             float startFraction = (float) 1.9;
             float endFraction = (float) 3.8;
@@ -843,7 +835,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week16));
+            intent.putExtra("week", getString(R.string.week16));
             intent.putExtra("image", Integer.toString(R.drawable.pweek16));
 
             startActivity(intent);
@@ -863,9 +855,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(17);
+            String tips = tipsProvider.getTips(17);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate17 = startDate;
 
             float startFraction = (float) 2.3;
@@ -874,7 +866,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week17));
+            intent.putExtra("week", getString(R.string.week17));
             intent.putExtra("image", Integer.toString(R.drawable.pweek17));
 
             startActivity(intent);
@@ -894,9 +886,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(18);
+            String tips = tipsProvider.getTips(18);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate18 = startDate;
             float startFraction = (float) 2.8;
             float endFraction = (float) 5;
@@ -905,7 +897,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week18));
+            intent.putExtra("week", getString(R.string.week18));
             intent.putExtra("image", Integer.toString(R.drawable.pweek18));
 
             startActivity(intent);
@@ -925,8 +917,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(19);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(19);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate19 = startDate;
             float startFraction = (float) 3.2;
             float endFraction = (float) 5.6;
@@ -935,7 +927,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week19));
+            intent.putExtra("week", getString(R.string.week19));
             intent.putExtra("image", Integer.toString(R.drawable.pweek19));
 
             startActivity(intent);
@@ -955,8 +947,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(20);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(20);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate20 = startDate;
             float startFraction = (float) 3.7;
             float endFraction = (float) 6.2;
@@ -965,7 +957,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week20));
+            intent.putExtra("week", getString(R.string.week20));
             intent.putExtra("image", Integer.toString(R.drawable.pweek20));
 
             startActivity(intent);
@@ -985,8 +977,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(21);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(21);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate21 = startDate;
             float startFraction = (float) 4.1;
             float endFraction = (float) 6.8;
@@ -995,7 +987,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week21));
+            intent.putExtra("week", getString(R.string.week21));
             intent.putExtra("image", Integer.toString(R.drawable.pweek21));
 
             startActivity(intent);
@@ -1015,8 +1007,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(22);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(22);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate22 = startDate;
             float startFraction = (float) 4.6;
             float endFraction = (float) 7.4;
@@ -1025,7 +1017,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week22));
+            intent.putExtra("week", getString(R.string.week22));
             intent.putExtra("image", Integer.toString(R.drawable.pweek22));
 
             startActivity(intent);
@@ -1045,8 +1037,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips =tipsProvider.getTip(23);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips =tipsProvider.getTips(23);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate23 = startDate;
             float startFraction = (float) 5;
             float endFraction = (float) 8;
@@ -1055,7 +1047,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week23));
+            intent.putExtra("week", getString(R.string.week23));
             intent.putExtra("image", Integer.toString(R.drawable.pweek23));
 
             startActivity(intent);
@@ -1075,8 +1067,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(24);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(24);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate24 = startDate;
 
             float startFraction=(float) 5.5;
@@ -1085,7 +1077,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("date", ndate24);
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
-            intent.putExtra("week", K(R.string.week24));
+            intent.putExtra("week", getString(R.string.week24));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek24));
 
@@ -1106,8 +1098,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(25);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(25);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate25 = startDate;
 
             float startFraction=(float) 5.9;
@@ -1117,7 +1109,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week25));
+            intent.putExtra("week", getString(R.string.week25));
             intent.putExtra("image", Integer.toString(R.drawable.pweek25));
 
             startActivity(intent);
@@ -1137,9 +1129,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(26);
+            String tips = tipsProvider.getTips(26);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate26 = startDate;
 
             float startFraction=(float) 6.4;
@@ -1149,7 +1141,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week26));
+            intent.putExtra("week", getString(R.string.week26));
             intent.putExtra("image", Integer.toString(R.drawable.pweek26));
 
             startActivity(intent);
@@ -1169,8 +1161,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(27);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(27);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate27 = startDate;
 
             float startFraction=(float) 6.8;
@@ -1180,7 +1172,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week27));
+            intent.putExtra("week", getString(R.string.week27));
             intent.putExtra("image", Integer.toString(R.drawable.pweek27));
 
             startActivity(intent);
@@ -1200,8 +1192,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(28);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(28);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate28 = startDate;
 
             float startFraction=(float) 7.3;
@@ -1211,7 +1203,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week28));
+            intent.putExtra("week", getString(R.string.week28));
             intent.putExtra("image", Integer.toString(R.drawable.pweek28));
 
             startActivity(intent);
@@ -1232,8 +1224,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips =tipsProvider.getTip(29);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips =tipsProvider.getTips(29);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate29 = startDate;
 
             float startFraction=(float) 7.7;
@@ -1243,7 +1235,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week29));
+            intent.putExtra("week", getString(R.string.week29));
             intent.putExtra("image", Integer.toString(R.drawable.pweek29));
 
             startActivity(intent);
@@ -1263,8 +1255,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(30);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(30);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate30 = startDate;
 
             float startFraction=(float) 8.2;
@@ -1274,7 +1266,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week30));
+            intent.putExtra("week", getString(R.string.week30));
             intent.putExtra("image", Integer.toString(R.drawable.pweek30));
 
             startActivity(intent);
@@ -1294,9 +1286,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(31);
+            String tips = tipsProvider.getTips(31);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate31 = startDate;
 
             float startFraction=(float) 8.6;
@@ -1305,7 +1297,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("date", ndate31);
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
-            intent.putExtra("week", K(R.string.week31));
+            intent.putExtra("week", getString(R.string.week31));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek31));
 
@@ -1326,8 +1318,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(32);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(32);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate32 = startDate;
 
 
@@ -1338,7 +1330,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week32));
+            intent.putExtra("week", getString(R.string.week32));
             intent.putExtra("image", Integer.toString(R.drawable.pweek32));
 
             startActivity(intent);
@@ -1358,8 +1350,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(33);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(33);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate33 = startDate;
             float startFraction=(float) 9.5;
             float endFraction = (float) 14;
@@ -1368,7 +1360,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week33));
+            intent.putExtra("week", getString(R.string.week33));
             intent.putExtra("image", Integer.toString(R.drawable.pweek33));
 
             startActivity(intent);
@@ -1388,15 +1380,15 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(34);
+            String tips = tipsProvider.getTips(34);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate34 = startDate;
-            float startFraction = 40;
+            float startFraction = 10;
             float endFraction = (float) 14.6;
 
             intent.putExtra("date", ndate34);
-            intent.putExtra("week", K(R.string.week34));
+            intent.putExtra("week", getString(R.string.week34));
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
@@ -1419,8 +1411,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips =tipsProvider.getTip(35);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips =tipsProvider.getTips(35);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate35 = startDate;
             float startFraction=(float) 10.4;
             float endFraction = (float) 15.2;
@@ -1429,7 +1421,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week35));
+            intent.putExtra("week", getString(R.string.week35));
             intent.putExtra("image", Integer.toString(R.drawable.pweek35));
 
             startActivity(intent);
@@ -1449,8 +1441,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(36);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(36);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate36 = startDate;
             float startFraction=(float) 10.9;
             float endFraction = (float) 15.8;
@@ -1459,7 +1451,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week36));
+            intent.putExtra("week", getString(R.string.week36));
             intent.putExtra("image", Integer.toString(R.drawable.pweek36));
 
             startActivity(intent);
@@ -1479,9 +1471,9 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(37);
+            String tips = tipsProvider.getTips(37);
 
-            Intent intent = new Intent(g(), Detail.class);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate37 = startDate;
             float startFraction=(float) 11.3;
             float endFraction = (float) 16.3;
@@ -1490,7 +1482,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week37));
+            intent.putExtra("week", getString(R.string.week37));
             intent.putExtra("image", Integer.toString(R.drawable.pweek37));
 
             startActivity(intent);
@@ -1510,14 +1502,14 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(38);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(38);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate38 = startDate;
             float startFraction=(float) 11.8;
             float endFraction = (float) 16.9;
 
             intent.putExtra("date", ndate38);
-            intent.putExtra("week", K(R.string.week38));
+            intent.putExtra("week", getString(R.string.week38));
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
@@ -1540,8 +1532,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(39);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(39);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate39 = startDate;
             float startFraction=(float) 12.2;
             float endFraction = (float) 17.5;
@@ -1550,14 +1542,14 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week39));
+            intent.putExtra("week", getString(R.string.week39));
             intent.putExtra("image", Integer.toString(R.drawable.pweek39));
 
             startActivity(intent);
         } else if (w != 40) {
 
             // The toast appears after this branch, and the "advar" update below still runs.
-            Toast.makeText(g(), K(R.string.yourdateover), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.yourdateover), Toast.LENGTH_SHORT).show();
         } else {
             String stringDate = year + "-" + month + "-" + day;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -1576,8 +1568,8 @@ public class PregnancyFragment extends Fragment {
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
             startDate += format1.format(calendar.getTime());
-            String tips = tipsProvider.getTip(40);
-            Intent intent = new Intent(g(), Detail.class);
+            String tips = tipsProvider.getTips(40);
+            Intent intent = new Intent(requireActivity(), Detail.class);
             String ndate40 = startDate;
 
             float startFraction=(float) 12.7;
@@ -1587,7 +1579,7 @@ public class PregnancyFragment extends Fragment {
             intent.putExtra("weight1", String.valueOf(startFraction));
             intent.putExtra("weight2", String.valueOf(endFraction));
             intent.putExtra("tips", tips);
-            intent.putExtra("week", K(R.string.week40));
+            intent.putExtra("week", getString(R.string.week40));
             intent.putExtra("image", Integer.toString(R.drawable.pweek40));
 
             startActivity(intent);
@@ -1595,7 +1587,7 @@ public class PregnancyFragment extends Fragment {
         // getString falls back to "", and parseInt throws NumberFormatException on that. "advar"
         // must therefore already hold a number string, which onCreateView writes on a first
         // creation.
-        int parseInt = Integer.parseInt(g().getSharedPreferences("pref", 0).getString("advar", ""));
+        int parseInt = Integer.parseInt(requireActivity().getSharedPreferences("pref", 0).getString("advar", ""));
         // -1 is the value onCreateView stores. It is replaced by the current minute on the first
         // call.
         if (parseInt != -1) {
@@ -1603,7 +1595,7 @@ public class PregnancyFragment extends Fragment {
             // The minutes are compared without wrap-around. A stored 58 against a current 0
             // differs by 58, so it is rewritten, while 58 against 59 is kept.
             if (Math.abs(parseInt - i) > 1) {
-                SharedPreferences.Editor edit = g().getSharedPreferences("pref", 0).edit();
+                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", 0).edit();
                 edit.putString("advar", Integer.toString(i));
                 // apply writes in the background. onCreateView uses commit, which blocks until the
                 // write is done.
@@ -1611,7 +1603,7 @@ public class PregnancyFragment extends Fragment {
             }
         } else {
             int i2 = Calendar.getInstance().get(Calendar.MINUTE);
-            SharedPreferences.Editor edit2 = g().getSharedPreferences("pref", 0).edit();
+            SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("pref", 0).edit();
             edit2.putString("advar", Integer.toString(i2));
             edit2.apply();
         }

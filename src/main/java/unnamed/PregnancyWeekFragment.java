@@ -25,7 +25,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
 
     /**
      * One field per week. onClick compares the clicked view against these references, so they must
-     * keep pointing at the buttons that received the listener in Q.
+     * keep pointing at the buttons that received the listener in onActivityCreated.
      */
     public Button week27Button;
     public Button week28Button;
@@ -48,15 +48,15 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
      * reassigned to whatever the activity holds at that time.
      */
     @Override
-    public void Q(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.Q(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
-        // The buttons are looked up on the whole activity that g() returns, not on the view this
+        // The buttons are looked up on the whole activity that requireActivity() returns, not on the view this
         // fragment inflates. They must therefore already be attached to the activity's hierarchy
         // when this runs. If another view with one of these ids sits earlier in that hierarchy,
         // findViewById returns that view instead of this fragment's button.
-        FragmentActivity activity = this.g();
+        FragmentActivity activity = this.requireActivity();
 
         // Each cast assumes the id names a Button or a subclass of it. Any other view type throws
         // ClassCastException here, and an id that is not found leaves the field null.
@@ -130,7 +130,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // a5_grad and #a0a0a0. Every block rewrites all fourteen buttons, so the previous
             // selection never has to be remembered, and exactly one button looks selected after
             // any matched click. To add or remove a week, change the field, the lookup and the
-            // listener in Q, and also the reset list inside every block here.
+            // listener in onActivityCreated, and also the reset list inside every block here.
             ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, this.week27Button);
             // parseColor reads "#RRGGBB" as fully opaque, so "#c40147" becomes 0xFFC40147 and
             // "#a0a0a0" becomes 0xFFA0A0A0. A malformed string throws IllegalArgumentException,
@@ -164,7 +164,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             // Each click builds a new Dialog with the DialogSlideAnim theme. Nothing from the
             // dialog of an earlier click is reused.
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             // The helper must place gencustom into the dialog before returning, because t3 and
             // imageView are looked up on the dialog only after this call. dialog.findViewById
             // returns null for views not yet in its content, and the setText and setImageDrawable
@@ -175,8 +175,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // createFromAsset throws RuntimeException when the file is absent from the app's
             // assets. The path must match exactly, including the "fonts/" folder and the space in
             // "Nexa Light.otf".
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             // The description passes through String.format with no arguments, so any literal
@@ -187,7 +187,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             tvDescription.setText(String.format(this.getString(R.string.genweek27)));
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week27));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week27));
             // show comes last so the dialog first appears with its title, description and image
             // already in place.
             dialog.show();
@@ -230,18 +230,18 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             // From here to show, the steps match the week 27 block except for the resource ids of
             // week 28.
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             // Setting the typeface before or after the text gives the same result here. A TextView
             // applies its current typeface whenever it lays out its text.
             tvWeekNumber.setText(this.getString(R.string.week28));
             tvDescription.setText(String.format(this.getString(R.string.genweek28)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week28));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week28));
             dialog.show();
         }
 
@@ -275,16 +275,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week29));
             tvDescription.setText(String.format(this.getString(R.string.genweek29)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week29));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week29));
             dialog.show();
         }
 
@@ -320,10 +320,10 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // Weeks 30 and 32 fill the dialog without setting typefaces, so their title and
             // description keep whatever the gencustom layout declares. The other twelve weeks
             // apply Nexa Light to the title and Roboto Light to the description.
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1)).setText(this.getString(R.string.week30));
             ((TextView) dialog.findViewById(R.id.t3)).setText(String.format(this.getString(R.string.genweek30)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week30));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week30));
             dialog.show();
         }
 
@@ -357,16 +357,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week31));
             tvDescription.setText(String.format(this.getString(R.string.genweek31)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week31));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week31));
             Button closeButton = (Button) dialog.findViewById(R.id.close);
             dialog.show();
         }
@@ -402,10 +402,10 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             // Like week 30, this block skips the typeface calls, and the text keeps the layout's
             // own font.
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1)).setText(this.getString(R.string.week32));
             ((TextView) dialog.findViewById(R.id.t3)).setText(String.format(this.getString(R.string.genweek32)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week32));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week32));
             dialog.show();
         }
 
@@ -439,16 +439,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week33));
             tvDescription.setText(String.format(this.getString(R.string.genweek33)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week33));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week33));
             dialog.show();
         }
 
@@ -482,16 +482,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week34));
             tvDescription.setText(String.format(this.getString(R.string.genweek34)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week34));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week34));
             dialog.show();
         }
 
@@ -524,16 +524,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week35));
             tvDescription.setText(String.format(this.getString(R.string.genweek35)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week35));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week35));
             dialog.show();
         }
 
@@ -566,16 +566,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week36));
             tvDescription.setText(String.format(this.getString(R.string.genweek36)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week36));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week36));
             dialog.show();
         }
 
@@ -608,16 +608,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week37));
             tvDescription.setText(String.format(this.getString(R.string.genweek37)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week37));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week37));
             dialog.show();
         }
 
@@ -650,16 +650,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week38));
             tvDescription.setText(String.format(this.getString(R.string.genweek38)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week38));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week38));
             dialog.show();
         }
 
@@ -692,16 +692,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week27Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week39));
             tvDescription.setText(String.format(this.getString(R.string.genweek39)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week39));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week39));
             dialog.show();
         }
 
@@ -737,16 +737,16 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             this.week39Button.setTextColor(Color.parseColor("#a0a0a0"));
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week27Button);
             this.week27Button.setTextColor(Color.parseColor("#a0a0a0"));
-            dialog = new Dialog(this.g(), R.style.DialogSlideAnim);
+            dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
             tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             tvDescription = (TextView) dialog.findViewById(R.id.t3);
-            pRobotoLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Roboto-Light.ttf");
-            pNexaLight = Typeface.createFromAsset(this.g().getAssets(), "fonts/Nexa Light.otf");
+            pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
             tvWeekNumber.setTypeface(pNexaLight);
             tvWeekNumber.setText(this.getString(R.string.week40));
             tvDescription.setText(String.format(this.getString(R.string.genweek40)));
-            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.G().getDrawable(R.drawable.week40));
+            ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week40));
             dialog.show();
         }
     }

@@ -107,34 +107,34 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             // a6_grad with text colour #c40147 is the selected look, and a5_grad with #a0a0a0 is
             // the unselected look. No selection state is stored anywhere else, so these calls are
             // the only record of which week is active.
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#c40147"));
             // Every branch resets all twelve other buttons explicitly. If a week is added or
             // removed, each branch must be updated, or an old highlight stays on screen. The reset
             // order varies between branches and has no effect.
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             // A new Dialog is built on every tap, with the DialogSlideAnim style as its theme.
@@ -143,7 +143,7 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
 
             // This takes the title view t1 from the dialog's gencustom content. Further lookups on
             // the dialog depend on that content being present, so this call must stay first.
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
 
             // dialog.findViewById searches the dialog's current content. It must run after the
             // call above, because it returns null before that content exists.
@@ -178,35 +178,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 15: this button takes the selected look and the other twelve, including week 14,
         // are reset. The dialog is built as in the week 14 branch.
         if (v == week15Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -225,35 +225,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 16: the selected look goes to week16Button and the rest are reset. The dialog title
         // and picture use the week16 resources.
         if (v == week16Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -261,7 +261,7 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             t1.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek17);
+            String s2 = getString(R.string.genweek16);
             ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week16);
             imageView.setImageDrawable(drawable);
@@ -272,35 +272,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 17: highlights week17Button, resets the other twelve, and builds its dialog from
         // the week17 resources.
         if (v == week17Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -319,35 +319,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 18: highlights week18Button and resets the others. The same dialog layout, fonts
         // and view ids are used as in every other branch.
         if (v == week18Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -366,35 +366,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 19: highlights week19Button, resets the other twelve, and fills the dialog with the
         // week19 title, text and picture.
         if (v == week19Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -413,35 +413,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 20: highlights week20Button and resets the others, then opens a dialog built from
         // the week20 resources.
         if (v == week20Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -459,35 +459,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
 
         // Week 21: highlights week21Button, resets the other twelve, and shows the week21 dialog.
         if (v == week21Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -506,35 +506,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 22: highlights week22Button and resets the others, then shows a dialog using the
         // week22 resources.
         if (v == week22Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -554,35 +554,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 23: highlights week23Button, resets the other twelve, and builds the dialog from
         // the week23 resources.
         if (v == week23Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -600,35 +600,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
 
         // Week 24: highlights week24Button and resets the others, then opens the week24 dialog.
         if (v == week24Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -647,35 +647,35 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 25: highlights week25Button, resets the other twelve, and shows a dialog from the
         // week25 resources.
         if (v == week25Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
@@ -694,36 +694,36 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // Week 26 is the last week on this tab. It highlights week26Button, resets the twelve
         // earlier weeks, and shows the week26 dialog.
         if (v == week26Button) {
-            TabStyler.applyBackground(this,R.drawable.a6_grad,week26Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a6_grad,week26Button);
             week26Button.setTextColor(Color.parseColor("#c40147"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week15Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week15Button);
             week15Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week16Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week16Button);
             week16Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week17Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week17Button);
             week17Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week18Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week18Button);
             week18Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week19Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week19Button);
             week19Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week20Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week20Button);
             week20Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week21Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week21Button);
             week21Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week22Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week22Button);
             week22Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week23Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week23Button);
             week23Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week24Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week24Button);
             week24Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week25Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week25Button);
             week25Button.setTextColor(Color.parseColor("#a0a0a0"));
-            TabStyler.applyBackground(this,R.drawable.a5_grad,week14Button);
+            ViewBackgrounds.setDrawable(this,R.drawable.a5_grad,week14Button);
             week14Button.setTextColor(Color.parseColor("#a0a0a0"));
 
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflate(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
             TextView t2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");

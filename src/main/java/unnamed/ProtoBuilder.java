@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilder extends LiteBuilder<BuiltMessage, ProtoBuilder> {
+public final class ProtoBuilder extends LiteMessageBuilder<BuiltMessage, ProtoBuilder> {
     public ProtoBuilder() {
         super(BuiltMessage.getDefaultInstance());
     }

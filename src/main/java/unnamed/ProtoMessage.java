@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessage extends
-        LiteMessage<ProtoMessage, ProtoMessageBuilder>
+        LiteMessage<ProtoMessage, LiteBuilder>
         implements MessageOrBuilder {
 
 
@@ -46,7 +46,7 @@ public final class ProtoMessage extends
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(0);
+                return new LiteBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

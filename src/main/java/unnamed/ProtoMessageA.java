@@ -8,7 +8,7 @@ public final class ProtoMessageA extends
     private NestedMessage zze;
     private int zzg;
     private ProtoMessageC zzh;
-    private ProtoList<ListEntry> zzf = (ProtoList<ListEntry>) (ProtoList) ArrayProtoList.EMPTY;
+    private ProtoList<ListEntry> zzf = (ProtoList<ListEntry>) (ProtoList) ProtoArrayList.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(ProtoMessageA.class, DEFAULT_INSTANCE);
@@ -21,7 +21,7 @@ public final class ProtoMessageA extends
                 return (byte)1;
             }
             case 2: {
-                Object[] arrobject = new Object[]{"", "", "", ListEntry.class, "", ValueVerifier.INSTANCE, ""};
+                Object[] arrobject = new Object[]{"", "", "", ListEntry.class, "", RangeChecker.INSTANCE, ""};
                 return new MessageInfo(ProtoMessageA.DEFAULT_INSTANCE, "", arrobject);
             }
             case 3: {

@@ -27,16 +27,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0 :
                 final UnitsActivity activity = (UnitsActivity)this.target;
                 if (activity.firstUnitButton.isChecked()) {
-                    activity.weightUnit = "";
+                    activity.weightUnit = "kg";
                 }
                 if (activity.secondUnitButton.isChecked()) {
-                    activity.weightUnit = "";
+                    activity.weightUnit = "lb";
                 }
                 if (activity.stoneButton.isChecked()) {
                     activity.weightUnit = "stone";
                 }
-                final int userId = activity.dbHelper.getCurrentUserId();
-                activity.settings = activity.dbHelper.getSettings(userId);
+                final int userId = activity.dbHelper.getUserId();
+                activity.settings = activity.dbHelper.getProfile(userId);
                 activity.refreshViews();
                 final SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
                 final int uid = activity.userId;
@@ -45,13 +45,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 break;
             default :
                 final GommoActivity ga = (GommoActivity)this.target;
-                if (ga.noOption.isChecked()) {
-                    ga.gommoState = 1;
-                    ga.gommoImage.setImageResource(R.mipmap.ic_gommo_no);
+                if (ga.radioNo.isChecked()) {
+                    ga.partnerFlag = 1;
+                    ga.imageView.setImageResource(R.mipmap.ic_gommo_no);
                 }
                 else {
-                    ga.gommoState = 0;
-                    ga.gommoImage.setImageResource(R.mipmap.ic_gommo_yes);
+                    ga.partnerFlag = 0;
+                    ga.imageView.setImageResource(R.mipmap.ic_gommo_yes);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ public final class ScopeCreator implements Parcelable.Creator {
         String str = null;
         // Fields are read until the parcel position reaches end; any field id other than 1 or 2 is
         // handed to q.
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -20,16 +20,16 @@ public final class ScopeCreator implements Parcelable.Creator {
             // field.
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.n(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
-                SafeParcelReader.q(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = SafeParcelReader.e(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing field leaves i at 0 or str at null.
-        return new Scope(i, str);
+        return new Scope(str);
     }
 
     @Override

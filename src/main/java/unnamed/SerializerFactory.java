@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+
 import java.util.logging.Logger;
 
 public final class SerializerFactory implements PrimitiveWrapper {

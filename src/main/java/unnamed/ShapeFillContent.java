@@ -20,7 +20,7 @@ public class ShapeFillContent implements ShapeModel {
     }
 
     @Override
-    public ShapeContent toContent(AnimationDrawableHost host, com.airbnb.lottie.model.layer.a layer) {
+    public ShapeContent toContent(AnimationDrawableHost host, com.airbnb.lottie.model.layer.BaseLayer layer) {
         return new FillShapeContent(host, layer, this);
     }
 

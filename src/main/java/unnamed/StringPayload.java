@@ -6,7 +6,7 @@ package unnamed;
 public class StringPayload extends Payload {
 
     static {
-        TypeRegistry.register(StringPayload.class);
+        jxl.common.Logger.getLogger(StringPayload.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public class StringPayload extends Payload {
 
         bytes[2] = 1;
 
-        ByteWriter.writeString(text, bytes, 3);
+        jxl.biff.StringHelper.getUnicodeBytes(text, bytes, 3);
 
         return bytes;
     }

@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 
 public class SupBookRecord extends RecordBase
 {
-    public static RecordLogger logger = RecordLogger.getLogger(SupBookRecord.class);
+    public static jxl.common.Logger logger = jxl.common.Logger.getLogger(SupBookRecord.class);
 
     public static final TypeTag INTERNAL_TAG = new TypeTag();
     public static final TypeTag EXTERNAL_TAG = new TypeTag();
@@ -15,7 +15,7 @@ public class SupBookRecord extends RecordBase
     public int count;
     public String path;
     public String[] sheetNames;
-    public WorkbookConfig settings;
+    public jxl.WorkbookSettings settings;
 
     public SupBookRecord()
     {
@@ -24,7 +24,7 @@ public class SupBookRecord extends RecordBase
         this.type = ADDIN_TAG;
     }
 
-    public SupBookRecord(int c, WorkbookConfig s)
+    public SupBookRecord(int c, jxl.WorkbookSettings s)
     {
         super(RecordType.SUPBOOK);
         this.count = c;
@@ -32,7 +32,7 @@ public class SupBookRecord extends RecordBase
         this.settings = s;
     }
 
-    public SupBookRecord(String url, WorkbookConfig s)
+    public SupBookRecord(String url, jxl.WorkbookSettings s)
     {
         super(RecordType.SUPBOOK);
         this.path = url;
@@ -69,10 +69,10 @@ public class SupBookRecord extends RecordBase
             data = new byte[pos + lengthNames * 2 + 3 * count];
 
             // Write out the reference count
-            ByteUtil.putShort(count, data, 0);
+            jxl.biff.IntegerHelper.getTwoBytes(count, data, 0);
 
             // Write out the length of the filename + 1
-            ByteUtil.putShort(pathbytes.length + 1, data, 2);
+            jxl.biff.IntegerHelper.getTwoBytes(pathbytes.length + 1, data, 2);
 
             // Write out the 0x01 indicating the reference is
             // to another workbook
@@ -83,9 +83,9 @@ public class SupBookRecord extends RecordBase
             // Write out the names
             for (int n = 0 ; n < sheetNames.length ; n++)
             {
-                ByteUtil.putShort(sheetNames[n].length(), data, pos);
+                jxl.biff.IntegerHelper.getTwoBytes(sheetNames[n].length(), data, pos);
                 data[pos + 2] = 0x1;
-                StringCodec.writeUnicode(sheetNames[n], data, pos + 3);
+                jxl.biff.StringHelper.getUnicodeBytes(sheetNames[n], data, pos + 3);
                 pos += (3 + sheetNames[n].length() * 2);
             }
         }
@@ -107,7 +107,7 @@ public class SupBookRecord extends RecordBase
     {
         // Internal reference
         data = new byte[4];
-        ByteUtil.putShort(count, data, 0);
+        jxl.biff.IntegerHelper.getTwoBytes(count, data, 0);
         data[2] = 0x1;
         data[3] = 0x4;
         type = INTERNAL_TAG;
@@ -120,7 +120,7 @@ public class SupBookRecord extends RecordBase
      * @param ws the settings supplying the character encoding
      * @return the encoded path, as a byte array
      */
-    private static byte[] encodePath(String url, WorkbookConfig ws)
+    private static byte[] encodePath(String url, jxl.WorkbookSettings ws)
     {
         if (url.startsWith("http:"))
         {
@@ -130,7 +130,7 @@ public class SupBookRecord extends RecordBase
             byte[] burl = null;
             try
             {
-                burl = url.getBytes(ws.encoding);
+                burl = url.getBytes(ws.getEncoding());
             }
             catch (UnsupportedEncodingException e)
             {
@@ -209,7 +209,7 @@ public class SupBookRecord extends RecordBase
                     byte[] fndata = null;
                     try
                     {
-                        fndata = pc.getBytes(ws.encoding);
+                        fndata = pc.getBytes(ws.getEncoding());
                     }
                     catch (UnsupportedEncodingException e)
                     {

@@ -4,5 +4,5 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 public interface TrackingExecutorService extends ExecutorService {
-    <T> ListenableTask<T> submitListenable(Callable<T> task);
+    <T> ValueFuture<T> submitListenable(Callable<T> task);
 }

@@ -14,7 +14,7 @@ public class TransitionValuesHolder {
     // Map of values
     public final Map<String, Object> values = new HashMap<String, Object>();
 
-    public final ArrayList<SceneTransition> listeners = new ArrayList<>();
+    public final ArrayList<androidx.transition.Transition> listeners = new ArrayList<>();
 
     /**
      * @deprecated Use {@link #TransitionValuesHolder(View)}.

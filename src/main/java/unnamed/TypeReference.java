@@ -5,7 +5,7 @@ public class TypeReference extends TypeNode {
     public String typeName;
 
     static {
-        ClassRegistry.register(TypeReference.class);
+        jxl.common.Logger.getLogger(TypeReference.class);
     }
 
     public TypeReference(String name) {

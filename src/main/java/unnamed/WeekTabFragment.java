@@ -23,7 +23,7 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 public class WeekTabFragment extends Fragment implements View.OnClickListener {
 
     /**
-     * These fields stay null until Q runs. onClick compares against them, so a click before then
+     * These fields stay null until onActivityCreated runs. onClick compares against them, so a click before then
      * matches no branch and does nothing.
      */
     public Button weekButton1;
@@ -47,34 +47,34 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public View onCreateView(LayoutInflater av, ViewGroup container, Bundle savedInstanceState) {
-        g().getSharedPreferences("pref",
-                g().MODE_PRIVATE).getString("advar", "");
+        requireActivity().getSharedPreferences("pref",
+                requireActivity().MODE_PRIVATE).getString("advar", "");
         View wk = av.inflate(R.layout.gentab_1, container, false);
         return wk;
     }
 
     // Looks up the week buttons in the host activity and registers this fragment as their click listener
     @Override
-    public void Q(Bundle savedInstanceState) {
-        K = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        TextView selectedDisplay = (TextView)g().findViewById(R.id.t1);
+        TextView selectedDisplay = (TextView)requireActivity().findViewById(R.id.t1);
         // findViewById returns null when no view carries the id. The cast throws
         // ClassCastException if the view with that id is not a Button. Ids i1 to i13 map in order
         // to weekButton1 to weekButton13, and onClick relies on that mapping to pick the week.
-        weekButton1 = (Button)g().findViewById(R.id.i1);
-        weekButton2 = (Button)g().findViewById(R.id.i2);
-        weekButton3 = (Button)g().findViewById(R.id.i3);
-        weekButton4 = (Button)g().findViewById(R.id.i4);
-        weekButton5 = (Button)g().findViewById(R.id.i5);
-        weekButton6 = (Button)g().findViewById(R.id.i6);
-        weekButton7 = (Button)g().findViewById(R.id.i7);
-        weekButton8 = (Button)g().findViewById(R.id.i8);
-        weekButton9 = (Button)g().findViewById(R.id.i9);
-        weekButton10 = (Button)g().findViewById(R.id.i10);
-        weekButton11 = (Button)g().findViewById(R.id.i11);
-        weekButton12 = (Button)g().findViewById(R.id.i12);
-        weekButton13 = (Button)g().findViewById(R.id.i13);
+        weekButton1 = (Button)requireActivity().findViewById(R.id.i1);
+        weekButton2 = (Button)requireActivity().findViewById(R.id.i2);
+        weekButton3 = (Button)requireActivity().findViewById(R.id.i3);
+        weekButton4 = (Button)requireActivity().findViewById(R.id.i4);
+        weekButton5 = (Button)requireActivity().findViewById(R.id.i5);
+        weekButton6 = (Button)requireActivity().findViewById(R.id.i6);
+        weekButton7 = (Button)requireActivity().findViewById(R.id.i7);
+        weekButton8 = (Button)requireActivity().findViewById(R.id.i8);
+        weekButton9 = (Button)requireActivity().findViewById(R.id.i9);
+        weekButton10 = (Button)requireActivity().findViewById(R.id.i10);
+        weekButton11 = (Button)requireActivity().findViewById(R.id.i11);
+        weekButton12 = (Button)requireActivity().findViewById(R.id.i12);
+        weekButton13 = (Button)requireActivity().findViewById(R.id.i13);
 
         // Every button must get this listener. A null field here throws NullPointerException
         // before the later buttons are wired.
@@ -101,43 +101,43 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
         // a6_grad background and #c40147 text, and the other twelve have a5_grad and #a0a0a0.
         // Adding or removing a button means updating every branch so that this still holds.
         if(v == weekButton1) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton1);
             // parseColor adds a full alpha byte to six-digit hex, so "#c40147" becomes 0xFFC40147,
             // fully opaque, and "#a0a0a0" becomes 0xFFA0A0A0. A malformed literal would throw
             // IllegalArgumentException, and only at click time.
             weekButton1.setTextColor(Color.parseColor("#c40147"));
             // The order of the resets does not matter, since each call touches a different button.
             // The branches list them in differing orders.
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             // A new Dialog, styled by DialogSlideAnim, is built on every tap.
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             // The -1, -1 pair is the same one later branches pass to getWindow().setLayout, where
             // -1 is ViewGroup.LayoutParams.MATCH_PARENT. The result is cast to TextView, so the
             // view returned for R.id.t1 must be one.
-            TextView h1 = (TextView)DialogInflater.inflate(dialog,
+            TextView h1 = (TextView)DialogInflater.inflateAndFind(dialog,
                     R.layout.gencustom, -1, -1,
                     R.id.t1);
             // t3 is looked up on the dialog after the inflate call. If the dialog has no view with
@@ -148,16 +148,16 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // both fonts again. It throws if the asset cannot be found, and the asset path is
             // case-sensitive.
             Typeface tf = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // The file name contains a space and must match the asset name exactly. The same path
             // appears in all thirteen branches.
             Typeface tf1 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
             // The header takes the weekN string and the Nexa Light face. The body below takes
             // genweekN and Roboto Light. Both numbers must equal the button's number.
-            h1.setText(K(R.string.week1));
+            h1.setText(getString(R.string.week1));
             h1.setTypeface(tf1);
 
             // setText with a resource id resolves the string itself. From week 4 on, the body text
@@ -168,91 +168,91 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // The cast requires the view under R.id.imageView in the dialog's layout to be an
             // ImageView.
             ImageView wk = (ImageView) dialog.findViewById(R.id.imageView);
-            wk.setImageDrawable( G().getDrawable(R.drawable.week1));
+            wk.setImageDrawable( getResources().getDrawable(R.drawable.week1));
             // show comes last, so the dialog appears with its text, fonts and image already set.
             dialog.show();
         }
         else if(v == weekButton2) {
             // This mirrors the week 1 branch, with weekButton2 as the highlighted button.
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             // These are the same dialog steps as week 1. The two fonts are loaded in the other
             // order, which changes nothing because they are independent.
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
-            TextView h1 = (TextView)DialogInflater.inflate(dialog,R.layout.gencustom, -1, -1,
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
+            TextView h1 = (TextView)DialogInflater.inflateAndFind(dialog,R.layout.gencustom, -1, -1,
                     R.id.t1);
             TextView v1 = (TextView)dialog.findViewById(R.id.t3);
 
             Typeface tf1 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h1.setText(K(R.string.week2));
+            h1.setText(getString(R.string.week2));
             h1.setTypeface(tf1);
 
             Typeface tf = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             v1.setText(R.string.genweek2);
             v1.setTypeface(tf);
 
             ImageView wk = (ImageView) dialog.findViewById(R.id.imageView);
-            wk.setImageDrawable( G().getDrawable(R.drawable.week2));
+            wk.setImageDrawable( getResources().getDrawable(R.drawable.week2));
             dialog.show();
         }
         else if(v == weekButton3) {
             // Week 3 builds the dialog by hand instead of through DialogInflater. The calls below
             // must keep the same content, size and lookup as weeks 1 and 2.
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             // setContentView must come before any findViewById. Until then the dialog has no child
             // views, so t1 and t3 would come back null.
             dialog.setContentView(R.layout.gencustom);
@@ -268,53 +268,53 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
             // The header gets week3 with the Nexa Light face, and the body gets genweek3 with
             // Roboto Light. This is the same pairing weeks 1 and 2 use.
-            h2.setText(K(R.string.week3));
+            h2.setText(getString(R.string.week3));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             v2.setText(R.string.genweek3);
             v2.setTypeface(tf3);
 
             ImageView wk2 = (ImageView) dialog.findViewById(R.id.imageView);
             // The drawable must be week3 to match this branch.
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week3));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week3));
 
             dialog.show();
         }
         else if(v == weekButton4) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             // From here on, the dialog setup matches week 3. Only the handling of the body text
             // changes.
             dialog.setContentView(R.layout.gencustom);
@@ -328,54 +328,54 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week4));
+            h2.setText(getString(R.string.week4));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Unlike weeks 1 to 3, the body text and its face are handed to DialogTextBinder,
             // together with an empty argument array and the t3 view, instead of being set here.
             // The return value is cast to ImageView, so bind must hand back the view for
             // R.id.imageView, or the cast throws ClassCastException.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek4),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek4),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
             // The drawable number must match the branch: week4 here.
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week4));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week4));
 
             dialog.show();
         }
         else if(v == weekButton5) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -387,50 +387,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week5));
+            h2.setText(getString(R.string.week5));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // This is the same binding as week 4, with genweek5 and then the week5 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek5),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek5),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week5));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week5));
 
             dialog.show();
         }
         else if(v == weekButton6) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -442,50 +442,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week6));
+            h2.setText(getString(R.string.week6));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // This is the same binding as week 4, with genweek6. The header above uses week6.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek6),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek6),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week6));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week6));
 
             dialog.show();
         }
         else if(v == weekButton7) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -497,50 +497,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week7));
+            h2.setText(getString(R.string.week7));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 7 follows the week 4 pattern. The string and drawable numbers must both be 7.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek7),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek7),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week7));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week7));
 
             dialog.show();
         }
         else if(v == weekButton8) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -552,50 +552,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week8));
+            h2.setText(getString(R.string.week8));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 8 follows the week 4 pattern, with genweek8 and the week8 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek8),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek8),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week8));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week8));
 
             dialog.show();
         }
         else if(v == weekButton9) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -607,50 +607,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week9));
+            h2.setText(getString(R.string.week9));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 9 follows the week 4 pattern. Its header, body and image all use 9.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek9),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek9),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week9));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week9));
 
             dialog.show();
         }
         else if(v == weekButton10) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -662,50 +662,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week10));
+            h2.setText(getString(R.string.week10));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 10 follows the week 4 pattern, with genweek10 and the week10 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek10),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek10),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week10));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week10));
 
             dialog.show();
         }
         else if(v == weekButton11) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -717,50 +717,50 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week11));
+            h2.setText(getString(R.string.week11));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 11 follows the week 4 pattern, with genweek11 and the week11 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek11),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek11),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week11));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week11));
 
             dialog.show();
         }
         else if(v == weekButton12) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -772,52 +772,52 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
                     dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week12));
+            h2.setText(getString(R.string.week12));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 12 follows the week 4 pattern, with genweek12 and the week12 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek12),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek12),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week12));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week12));
 
             dialog.show();
         }
         else if(v == weekButton13) {
-            ButtonHighlighter.setColors(this, R.drawable.a6_grad, weekButton13);
+            ViewBackgrounds.setDrawable(this, R.drawable.a6_grad, weekButton13);
             weekButton13.setTextColor(Color.parseColor("#c40147"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton2);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton2);
             weekButton2.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton3);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton3);
             weekButton3.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton4);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton4);
             weekButton4.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton5);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton5);
             weekButton5.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton6);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton6);
             weekButton6.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton7);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton7);
             weekButton7.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton8);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton8);
             weekButton8.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton9);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton9);
             weekButton9.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton10);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton10);
             weekButton10.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton11);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton11);
             weekButton11.setTextColor(Color.parseColor("#a0a0a0"));
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton12);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton12);
             weekButton12.setTextColor(Color.parseColor("#a0a0a0"));
             // weekButton1 is reset last here, but the end state is the same: only weekButton13
             // stays highlighted.
-            ButtonHighlighter.setColors(this, R.drawable.a5_grad, weekButton1);
+            ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, weekButton1);
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
-            final Dialog dialog = new Dialog(g(), R.style.DialogSlideAnim);
+            final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
@@ -827,19 +827,19 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             TextView v2 = (TextView) dialog.findViewById(R.id.t3);
 
             Typeface tf2 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(K(R.string.week13));
+            h2.setText(getString(R.string.week13));
             h2.setTypeface(tf2);
 
             Typeface tf3 = Typeface.createFromAsset(
-                    g().getAssets(),
+                    requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 13 follows the week 4 pattern, with genweek13 and the week13 drawable.
             ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(K(R.string.genweek13),new Object[0], v2,tf3,
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek13),new Object[0], v2,tf3,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( G().getDrawable(R.drawable.week13));
+            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week13));
 
             dialog.show();
         }

@@ -108,7 +108,7 @@ public final class WeightChartClickListener implements View.OnClickListener {
                             self.maxGain = 18.1f;
                             self.minGain = 10.4f;
                             self.maxGain = 15.2f;
-                            Dialog dialog = new Dialog(self.g());
+                            Dialog dialog = new Dialog(self.requireActivity());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.mainweightdialogue);
                             // The transparent window background lets the layout's own shape show
@@ -141,7 +141,7 @@ public final class WeightChartClickListener implements View.OnClickListener {
                         {
                             self.minGain = 10.4f;
                             self.maxGain = 15.2f;
-                            Dialog dialog = new Dialog(self.g());
+                            Dialog dialog = new Dialog(self.requireActivity());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.mainweightdialogue);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -191,11 +191,11 @@ public final class WeightChartClickListener implements View.OnClickListener {
                     OvulationActivity activity2 = (OvulationActivity) this.target;
                     // Settings are reloaded for the current user before the ovulation-days value
                     // is written for uid.
-                    activity2.settings = activity2.settingsDao.getSettings(activity2.settingsDao.getCurrentUser());
+                    activity2.settings = activity2.settingsDao.getProfile(activity2.settingsDao.getUserId());
                     activity2.loadSettings();
                     SQLiteOpenHelper db2 = activity2.settingsDao;
-                    int uid = activity2.uid;
-                    String value = String.valueOf(activity2.rateText.getValue());
+                    int uid = activity2.userId;
+                    String value = String.valueOf(activity2.numberPicker.getValue());
                     // Writes the picker's current value as n_ovulation_days for this uid only.
                     db2.getWritableDatabase().execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'n_ovulation_days'");
                     Intent intent2 = new Intent(activity2.getApplicationContext(), SetingActivity.class);
@@ -230,16 +230,16 @@ public final class WeightChartClickListener implements View.OnClickListener {
                 break;
             }
             case 7:
-                ((AlbumFragment) this.target).startActivity(new Intent(((AlbumFragment) this.target).g(), AlbumCreator.class));
+                ((AlbumFragment) this.target).startActivity(new Intent(((AlbumFragment) this.target).requireActivity(), AlbumCreator.class));
                 break;
             case 8:
                 {
                     TipsFragment tipsFragment = (TipsFragment) this.target;
-                    tipsFragment.startActivity(new Intent(tipsFragment.g(), Trimesterselect.class));
-                    SharedPreferences preferences = tipsFragment.g().getSharedPreferences("pref", 0);
-                    // parseInt throws NumberFormatException if "advar" was never stored or is not
-                    // numeric. A stored "-1" means no minute has been recorded yet.
-                    int md9 = Integer.parseInt(preferences.getString("advar", ""));
+                    tipsFragment.startActivity(new Intent(tipsFragment.requireActivity(), Trimesterselect.class));
+                    SharedPreferences preferences = tipsFragment.requireActivity().getSharedPreferences("pref", 0);
+                    // parseInt throws NumberFormatException if "advar" is not numeric. "-1" (also
+                    // the default when it was never stored) means no minute has been recorded yet.
+                    int md9 = Integer.parseInt(preferences.getString("advar", "-1"));
                     int pd9;
                     SharedPreferences.Editor editor9;
                     if (md9 != -1) {
@@ -249,13 +249,13 @@ public final class WeightChartClickListener implements View.OnClickListener {
                         // Rewritten only when more than one minute apart. Stored 10 is kept at 11
                         // and replaced at 12.
                         if (Math.abs(md9 - pd9) > 1) {
-                            editor9 = tipsFragment.g().getSharedPreferences("pref", 0).edit();
+                            editor9 = tipsFragment.requireActivity().getSharedPreferences("pref", 0).edit();
                             editor9.putString("advar", Integer.toString(pd9));
                             editor9.commit();
                         }
                     } else {
                         pd9 = Calendar.getInstance().get(Calendar.MINUTE);
-                        editor9 = tipsFragment.g().getSharedPreferences("pref", 0).edit();
+                        editor9 = tipsFragment.requireActivity().getSharedPreferences("pref", 0).edit();
                         editor9.putString("advar", Integer.toString(pd9));
                         editor9.commit();
                     }

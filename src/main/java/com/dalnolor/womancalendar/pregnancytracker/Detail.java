@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
@@ -199,30 +200,30 @@ public class Detail extends BaseActivity {
         max = Float.valueOf(weightUpper) + Float.valueOf(currentWeight);
         // String.valueOf(Float) always shows a decimal part, so 76 prints as "76.0".
         String minS = String.valueOf(min), maxS = String.valueOf(max);
-        androidx.appcompat.app.b.a builder1 = new androidx.appcompat.app.b.a(this);
-        builder1.a.e = getString(R.string.dontfor);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        builder1.setTitle(getString(R.string.dontfor));
         Spanned s1 = Html.fromHtml(getString(R.string.atthis) + minS + getString(R.string.kgsand) + maxS + getString(R.string.kgs));
-        builder1.a.g = s1;
-        builder1.a.c = R.drawable.wety;
-        builder1.c(getString(R.string.done), new DialogInterface.OnClickListener() {
+        builder1.setMessage(s1);
+        builder1.setIcon(R.drawable.wety);
+        builder1.setPositiveButton(getString(R.string.done), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
             }
         });
-        builder1.d();
+        builder1.show();
 
     }
 
     public void week(View view) {
-        androidx.appcompat.app.b.a builder1 = new androidx.appcompat.app.b.a(this);
-        builder1.a.e = getString(R.string.diduknow);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        builder1.setTitle(getString(R.string.diduknow));
         Spanned s1 = Html.fromHtml(getString(R.string.atthis) + dueDate);
-        builder1.a.g = s1;
-        builder1.a.c = R.drawable.week;
-        builder1.c(getString(R.string.done), new DialogInterface.OnClickListener() {
+        builder1.setMessage(s1);
+        builder1.setIcon(R.drawable.week);
+        builder1.setPositiveButton(getString(R.string.done), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
             }
         });
-        builder1.d();
+        builder1.show();
     }
 
     public void trimester(View view) {
@@ -233,16 +234,16 @@ public class Detail extends BaseActivity {
         int counterForDaysLeft = entireDuration - daysLeft;
         int weeksPassed = counterForDaysLeft / 7;
         int daysPassed = counterForDaysLeft - (weeksPassed * 7);
-        androidx.appcompat.app.b.a builder1 = new androidx.appcompat.app.b.a(this);
-        builder1.a.e = getString(R.string.yourtrimester);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        builder1.setTitle(getString(R.string.yourtrimester));
         Spanned s1 = Html.fromHtml(getString(R.string.thisis) + weekText + getString(R.string.ofyour) + weeksPassed + getString(R.string.weekand) + daysPassed + getString(R.string.dayspregnant));
-        builder1.a.g = s1;
-        builder1.a.c = R.drawable.trymes;
-        builder1.c(getString(R.string.done), new DialogInterface.OnClickListener() {
+        builder1.setMessage(s1);
+        builder1.setIcon(R.drawable.trymes);
+        builder1.setPositiveButton(getString(R.string.done), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
             }
         });
-        builder1.d();
+        builder1.show();
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -66,6 +66,8 @@ public class DetailsView extends BaseActivity {
 
         ImageView ima = (ImageView) findViewById(R.id.imageV);
         ima.setImageDrawable(this.getResources().getDrawable(image));
+        t.setText(tips);
+        ((ImageView) dialogView.findViewById(R.id.imagevv)).setImageDrawable(this.getResources().getDrawable(image));
 
     }
 

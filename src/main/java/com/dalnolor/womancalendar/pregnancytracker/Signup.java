@@ -38,7 +38,8 @@ import unnamed.LocaleWrapper;
 import unnamed.AdManager;
 import unnamed.ImageDbHelper;
 import unnamed.SignupDateSetListener;
-import unnamed.PermissionHelper;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class Signup extends Activity {
     public Activity activity;
@@ -78,8 +79,8 @@ public class Signup extends Activity {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (!PermissionHelper.hasPermissions(this, permissions)) {
-                PermissionHelper.requestPermissions(this, "Access for storage", 101, permissions);
+            if (!EasyPermissions.hasPermissions(this, permissions)) {
+                EasyPermissions.requestPermissions(this, "Access for storage", 101, permissions);
             }
         }
         
@@ -190,9 +191,9 @@ public class Signup extends Activity {
     }
 
     /**
-     * Decodes the picked image at reduced resolution. Each pass halves both dimensions but
-     * multiplies sampleSize by 4, and the loop stops once either dimension falls below 500. A
-     * 4000x3000 image ends at 16. If the bounds cannot be read, outWidth is -1, the first pass
+     * Decodes the picked image at reduced resolution. Each pass halves both dimensions and
+     * doubles sampleSize, and the loop stops once either dimension falls below 500. A
+     * 4000x3000 image ends at 4. If the bounds cannot be read, outWidth is -1, the first pass
      * gives 0, and sampleSize stays 1.
      */
     public final Bitmap loadScaledBitmap(Uri uri) throws FileNotFoundException {
@@ -210,7 +211,7 @@ public class Signup extends Activity {
             if (width < 500) break;
             height /= 2;
             if (height < 500) break;
-            sampleSize *= 4;
+            sampleSize *= 2;
         }
         
         BitmapFactory.Options scaleOptions = new BitmapFactory.Options();
@@ -338,14 +339,14 @@ public class Signup extends Activity {
         // tap. Below M the picker opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (PermissionHelper.hasPermissions(this, permissions)) {
+            if (EasyPermissions.hasPermissions(this, permissions)) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_PICK);
                 // The result arrives in onActivityResult with request code 100.
                 startActivityForResult(Intent.createChooser(intent, getString(R.string.selectpicture)), 100);
             } else {
-                PermissionHelper.requestPermissions(this, getString(R.string.acessforstorage), 101, permissions);
+                EasyPermissions.requestPermissions(this, getString(R.string.acessforstorage), 101, permissions);
             }
         } else {
             Intent intent = new Intent();

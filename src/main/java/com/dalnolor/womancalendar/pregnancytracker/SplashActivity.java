@@ -1383,8 +1383,8 @@ public class SplashActivity extends Activity {
 
 						int uid = dbHelper.getUserId();
 
-						requireCalendar();
 						calendarData = dbHelper.getNoteStore(uid);
+						requireCalendar();
 						String lang = dbHelper.getSetting(uid, "locale");
 						applyLocale(lang);
 						// Rethrown from a plain Thread, so it reaches the thread's

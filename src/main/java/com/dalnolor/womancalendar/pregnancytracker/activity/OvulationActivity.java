@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -21,24 +22,24 @@ import unnamed.LocaleWrapper;
 import unnamed.AdManager;
 import unnamed.SqlUtils;
 import unnamed.SettingsStore;
-import unnamed.ClickHandler;
+import unnamed.WeightChartClickListener;
 
 public class OvulationActivity extends BaseActivity {
-    public boolean isChanged = false;
+    public boolean valueChanged = false;
     public int cycleLength, userId;
     public NumberPicker numberPicker;
     public SettingsStore settingsDao;
     @Override
     public void onBackPressed() {
         // A prompt appears only after a change; otherwise the screen closes with nothing written.
-        if (isChanged) {
-            MaterialDialog.a builder = new MaterialDialog.a(this);
-            builder.a(R.string.dialog_question_save);
-            builder.h(R.string.dialog_save);
-            MaterialDialog.a dialogBuilder = builder.f(R.string.dialog_cancel);
-            dialogBuilder.g(R.color.colorGreen);
-            dialogBuilder.e(R.color.colorGreen);
-            dialogBuilder.D = new DialogInterface.OnCancelListener() {
+        if (valueChanged) {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content(R.string.dialog_question_save);
+            builder.positiveText(R.string.dialog_save);
+            MaterialDialog.Builder dialogBuilder = builder.negativeText(R.string.dialog_cancel);
+            dialogBuilder.positiveColorRes(R.color.colorGreen);
+            dialogBuilder.negativeColorRes(R.color.colorGreen);
+            dialogBuilder.cancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     Intent intent = new Intent(getApplicationContext(), SetingActivity.class);
@@ -48,29 +49,29 @@ public class OvulationActivity extends BaseActivity {
                     startActivity(intent);
                     finish();
                 }
-            };
-            dialogBuilder.u = new MaterialDialog.b() {
+            });
+            dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(MaterialDialog dialog) {
+                public void onClick(MaterialDialog dialog, DialogAction which) {
                     // Reloads the active record so that userId matches the current active profile
                     // before the write.
-                    int activeId = settingsDao.getActiveId();
-                    settings = settingsDao.getById(activeId);
+                    int activeId = settingsDao.getUserId();
+                    settings = settingsDao.getProfile(activeId);
                     loadSettings();
                     // store the selected ovulation length for this user
                     String value = String.valueOf(numberPicker.getValue());
                     // The value is stored as decimal text; onCreate parses it back with
                     // Integer.parseInt.
                     settingsDao.getWritableDatabase()
-                            .execSQL(SqlUtils.build(QueryBuilder.begin("UPDATE settings SET value = '", value, "' WHERE uid = ", userId, " AND "), "key",
+                            .execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", value, "' WHERE uid = ", userId, " AND "), "key",
                             " = '", "n_ovulation_days", "'"));
                     Intent intent = new Intent(getApplicationContext(), SetingActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
-            };
-            dialogBuilder.i();
+            });
+            dialogBuilder.show();
         }
         else finish();
     }
@@ -80,14 +81,14 @@ public class OvulationActivity extends BaseActivity {
         setContentView(R.layout.activity_ovulation);
         getSupportActionBar().setTitle(getString(R.string.ovulation_lenght));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        setupStatusBar();
+        initActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0.0F);
         settingsDao = new SettingsStore(getApplicationContext());
         numberPicker = findViewById(R.id.number_picker);
         // Must run before the read below, because loadSettings sets userId; without it userId
         // would still be 0.
-        settings = settingsDao.getById(settingsDao.getActiveId());
+        settings = settingsDao.getProfile(settingsDao.getUserId());
         loadSettings();
 
         // A stored value that is not a decimal integer makes parseInt throw, and the screen fails
@@ -96,11 +97,11 @@ public class OvulationActivity extends BaseActivity {
         // The listener is attached after the initial value is set, so that setValue call never
         // reaches it.
         numberPicker.setOnValueChangedListener(new ActivityClickHandler(this));
-        ((TextView) findViewById(R.id.btn_save)).setOnClickListener(new ClickHandler(this));
+        ((TextView) findViewById(R.id.btn_save)).setOnClickListener(new WeightChartClickListener(this));
 
         LinearLayout adBanner = findViewById(R.id.adBanner);
         adBanner.removeAllViews();
-        AdManager.getInstance().showBanner(this, adBanner);
+        AdManager.getInstance().loadBanner(this, adBanner);
     }
     @Override
     public void attachBaseContext(Context newBase) {
@@ -123,9 +124,9 @@ public class OvulationActivity extends BaseActivity {
      */
     public void loadSettings() {
         Pair settings = this.settings;
-        cycleLength = settings.cycleLength;
-        userId = settings.userId;
-        String name = (String) settings.name;
-        String note = (String) settings.note;
+        cycleLength = settings.version;
+        userId = settings.id;
+        String name = (String) settings.first;
+        String note = (String) settings.second;
     }
 }

@@ -20,7 +20,7 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import unnamed.BaseActivity;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsMenuClickListener;
-import unnamed.SettingsListAdapter;
+import unnamed.ItemAdapter;
 import unnamed.SettingsItemClickListener;
 import unnamed.LocaleWrapper;
 import unnamed.AdManager;
@@ -59,7 +59,7 @@ public class SetingActivity extends BaseActivity {
         getSharedPreferences("localPreferences", Context.MODE_PRIVATE);
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.setting)));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        configureActionBar();
+        initActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
 
@@ -70,7 +70,7 @@ public class SetingActivity extends BaseActivity {
 
         imageDatabase = objImageDbHelper.getWritableDatabase();
 
-        SettingsListAdapter adapter = new SettingsListAdapter(this, getResources().getStringArray(R.array.itemname), itemIcons);
+        ItemAdapter adapter = new ItemAdapter(this, getResources().getStringArray(R.array.itemname), itemIcons);
 
         settingsList = (ListView) findViewById(R.id.listSettings);
         settingsList.setAdapter(adapter);

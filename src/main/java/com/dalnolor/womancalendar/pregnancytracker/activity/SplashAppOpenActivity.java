@@ -76,8 +76,7 @@ public class SplashAppOpenActivity extends BaseActivity {
                         @Override
                         public void onLoaded(Object ad) {
                             interstitialAd = (InterstitialAdHandle) ad;
-                            // Here "this" is the anonymous load callback, not the activity.
-                            interstitialAd.setContentCallback(new AppOpenAdCallback(this));
+                            interstitialAd.setContentCallback(new AppOpenAdCallback(SplashAppOpenActivity.this));
 
                             if (interstitialAd != null) {
                                 interstitialAd.show(SplashAppOpenActivity.this);

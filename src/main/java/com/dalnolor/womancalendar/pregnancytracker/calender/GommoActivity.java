@@ -15,26 +15,26 @@ import com.shawnlin.numberpicker.NumberPicker;
 import unnamed.ActivityClickHandler;
 import unnamed.CycleSettings;
 import unnamed.LocaleWrapper;
-import unnamed.PrefStore;
+import unnamed.BaseActivity;
 import unnamed.RadioCheckListener;
-import unnamed.k2;
+import unnamed.SettingsStore;
 
 /**
  * Edits one calendar entry, keyed by the "datekey" extra. It loads the stored CycleSettings, shows
  * them, and writes the whole record back when the screen is left.
  */
-public class GommoActivity extends k2 {
+public class GommoActivity extends BaseActivity {
     public NumberPicker numberPicker1, numberPicker2;
     public int sharedPartnerID, yyyymmdd, activityType, valueP1, valueP2, activityID, remindTime,
             cycleWeek, typeFlag, cycleDay, statusFlag, updatedFlag = 1,partnerFlag = 0;
     public String dateKEY, name, title, partnerName, dateWeD, info, remark, age;
     public float menustrualLength, menstrualEnd, mens1stDay, menstrualRepeat, endYF, cycleMonth;
 
-    public ImageView imageView, imageViewReset;
+    public ImageView imageView, gommoImage;
     public EditText editTxtPartner;
     public RadioGroup radioGommo;
-    public RadioButton radioYes;
-    public PrefStore myCalDBHelper;
+    public RadioButton radioYes, radioNo;
+    public SettingsStore myCalDBHelper;
     public CycleSettings myCalendarData;
 
     @Override
@@ -44,45 +44,45 @@ public class GommoActivity extends k2 {
         dateKEY = getIntent().getStringExtra("datekey");
 
         setContentView(R.layout.activity_gommo);
-        u();
-        w().n(true);
-        w().o(0);
-        myCalDBHelper = new PrefStore(getApplicationContext());
+        initActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        myCalDBHelper = new SettingsStore(getApplicationContext());
         // Every stored field is copied into a member so that saving can rebuild the full record.
         // Only the partner name, partnerFlag and the two picker values come from the UI.
-        myCalendarData = myCalDBHelper.getCalendarData(myCalDBHelper.getDatabase(), dateKEY);
-        activityID = myCalendarData.activityID;
-        activityType = myCalendarData.activityType;
-        name = myCalendarData.name;
-        title = myCalendarData.title;
+        myCalendarData = myCalDBHelper.getCycleSettings(myCalDBHelper.getUserId(), dateKEY);
+        activityID = myCalendarData.id;
+        activityType = myCalendarData.uid;
+        name = myCalendarData.date;
+        title = myCalendarData.note;
         partnerName = myCalendarData.partnerName;
-        dateWeD = myCalendarData.dateWeD;
-        info = myCalendarData.info;
-        remark = myCalendarData.remark;
-        statusFlag = myCalendarData.statusFlag;
-        sharedPartnerID = myCalendarData.sharedPartnerID;
-        valueP1 = myCalendarData.valueP1;
-        valueP2 = myCalendarData.valueP2;
-        age = myCalendarData.age;
-        cycleWeek = myCalendarData.cycleWeek;
-        menstrualRepeat = myCalendarData.menstrualRepeat;
-        mens1stDay = myCalendarData.mens1stDay;
-        menustrualLength = myCalendarData.menstrualLength;
-        menstrualEnd = myCalendarData.menstrualEnd;
-        endYF = myCalendarData.endYF;
-        cycleMonth = myCalendarData.cycleMonth;
-        yyyymmdd = myCalendarData.yyyymmdd;
-        typeFlag = myCalendarData.typeFlag;
-        cycleDay = myCalendarData.cycleDay;
-        remindTime = myCalendarData.remindTime;
+        dateWeD = myCalendarData.moods;
+        info = myCalendarData.symptoms;
+        remark = myCalendarData.mucus;
+        statusFlag = myCalendarData.intercourse;
+        sharedPartnerID = myCalendarData.protection;
+        valueP1 = myCalendarData.intercourseTimes;
+        valueP2 = myCalendarData.orgasmCount;
+        age = myCalendarData.pills;
+        cycleWeek = myCalendarData.medicines;
+        menstrualRepeat = myCalendarData.weight;
+        mens1stDay = myCalendarData.temperature;
+        menustrualLength = myCalendarData.waist;
+        menstrualEnd = myCalendarData.bust;
+        endYF = myCalendarData.hips;
+        cycleMonth = myCalendarData.height;
+        yyyymmdd = myCalendarData.pregnancyTest;
+        typeFlag = myCalendarData.ovulationTest;
+        cycleDay = myCalendarData.systolic;
+        remindTime = myCalendarData.diastolic;
         RadioCheckListener myclick = new RadioCheckListener(this);
 
         radioGommo = (RadioGroup) findViewById(R.id.radioGommo);
         radioYes = (RadioButton) radioGommo.findViewById(R.id.radioYes);
-        RadioButton radioNo = (RadioButton) radioGommo.findViewById(R.id.radioNo);
+        radioNo = (RadioButton) radioGommo.findViewById(R.id.radioNo);
         editTxtPartner = (EditText) findViewById(R.id.editTxtPartner);
         imageView =  findViewById(R.id.imgGommo);
-        imageViewReset =  findViewById(R.id.imgIco3);
+        gommoImage =  findViewById(R.id.imgIco3);
         numberPicker1 =  findViewById(R.id.number_picker1);
         numberPicker2 =  findViewById(R.id.number_picker2);
         // A statusFlag of 1 means picker values were saved before and are shown. Otherwise the
@@ -97,20 +97,20 @@ public class GommoActivity extends k2 {
         // The icon follows the stored valueP2, not the picker's current value. Later changes go
         // through the listener on numberPicker2.
         if (valueP2 == 0) {
-            imageViewReset.setImageResource(R.mipmap.ic_no_gommo);
+            gommoImage.setImageResource(R.mipmap.ic_no_gommo);
         } else {
-            imageViewReset.setImageResource(R.mipmap.ic_yes_gommo);
+            gommoImage.setImageResource(R.mipmap.ic_yes_gommo);
         }
-        // partnerFlag is what gets saved, so it is seeded here from sharedPartnerID. It then holds
-        // even if the radio group is never touched.
+        // partnerFlag is what gets saved (and what RadioCheckListener writes), so it is seeded here
+        // from sharedPartnerID. It then holds even if the radio group is never touched; 1 is radioNo.
         if (sharedPartnerID == 1) {
             partnerFlag = 1;
             imageView.setImageResource(R.mipmap.ic_gommo_no);
-            radioYes.setChecked(true);
+            radioNo.setChecked(true);
         } else {
             partnerFlag = 0;
             imageView.setImageResource(R.mipmap.ic_gommo_yes);
-            radioYes.setChecked(false);
+            radioYes.setChecked(true);
         }
         // partnerName must not be null here. An empty name leaves the field's layout text in
         // place.

@@ -64,13 +64,13 @@ public class Trimester1 extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The layout must be set before setupCollapseToolbar and the findViewById calls below, or
+        // The layout must be set before initActionBar and the findViewById calls below, or
         // they find no views.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trimester1);
 
 
-        setupCollapseToolbar();
+        initActionBar();
         // getSupportActionBar is used without a null check here and again for the title, so the
         // toolbar must already be in place.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -83,7 +83,7 @@ public class Trimester1 extends BaseActivity {
         // Clearing first means a recreated activity does not stack a second banner in the
         // container.
         adContainer.removeAllViews();
-        AdManager.getInstance().showBanner(this, adContainer);
+        AdManager.getInstance().loadBanner(this, adContainer);
 
         // fromHtml lets markup in the string resource show as styling in the title.
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_1)));

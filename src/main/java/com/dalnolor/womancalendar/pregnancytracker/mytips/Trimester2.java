@@ -17,8 +17,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import unnamed.WeekGridAdapter;
-import unnamed.WeekItemClickListener;
+import unnamed.TrimesterAdapter;
+import unnamed.CalendarItemClickListener;
 import unnamed.BaseActivity;
 import unnamed.LocaleWrapper;
 import unnamed.AdManager;
@@ -72,9 +72,9 @@ public class Trimester2 extends BaseActivity{
 		trimester = getResources().getStringArray(R.array.triname2);
 
 		tip = new TipsProvider(this);
-		getTitleBar().setTitle(Html.fromHtml(getString(R.string.trimester_2)));
-		initTitleBar();
-		getTitleBar().setHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_2)));
+		initActionBar();
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		
 		// Unset keys read as 0, so with nothing stored the later date string becomes "0-0-0".
@@ -90,11 +90,11 @@ public class Trimester2 extends BaseActivity{
         AdManager.getInstance().loadBanner(this, layout);
 		
 		listView = (ListView) findViewById(R.id.grid2);
-		listView.setAdapter(new WeekGridAdapter(this, week, trimester,
+		listView.setAdapter(new TrimesterAdapter(this, week, trimester,
 				imageIds));
 
 		// Positions 0 to 12 match the index ranges handled in openWeekDetail.
-		listView.setOnItemClickListener(new WeekItemClickListener(this));
+		listView.setOnItemClickListener(new CalendarItemClickListener(this));
 	}
 
     /**
@@ -224,7 +224,7 @@ public class Trimester2 extends BaseActivity{
                     }
                     // For i from 1 to 12 the offset is (14 + i) * 7 days. For example, i = 5 gives
                     // 133, and i = 1 gives 105 with an end at 112.
-                    c.add(Calendar.DATE, 105);
+                    c.add(Calendar.DATE, 98);
                     datePattern1 = datePattern;
                     SimpleDateFormat format = new SimpleDateFormat(datePattern1);
                     String date1 = format.format(c.getTime());
@@ -263,7 +263,7 @@ public class Trimester2 extends BaseActivity{
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    c.add(Calendar.DATE, 112);
+                    c.add(Calendar.DATE, 105);
                     SimpleDateFormat format = new SimpleDateFormat(datePattern1);
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
@@ -299,12 +299,12 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 119);
+					c.add(Calendar.DATE, 112);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern2);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(16);
+					String tips = tip.getTips(17);
 					String date = date1 + separator1 + date2;
 					separator2 = separator1;
 					float weight1 = (float) 2.3;
@@ -333,7 +333,7 @@ public class Trimester2 extends BaseActivity{
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    c.add(Calendar.DATE, 126);
+                    c.add(Calendar.DATE, 119);
                     datePattern3 = datePattern2;
                     SimpleDateFormat format = new SimpleDateFormat(datePattern3);
                     String date1 = format.format(c.getTime());
@@ -371,7 +371,7 @@ public class Trimester2 extends BaseActivity{
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    c.add(Calendar.DATE, 133);
+                    c.add(Calendar.DATE, 126);
                     // Uses datePattern3, which the i == 4 else branch has just set for this call.
                     SimpleDateFormat format = new SimpleDateFormat(datePattern3);
                     String date1 = format.format(c.getTime());
@@ -405,7 +405,7 @@ public class Trimester2 extends BaseActivity{
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    c.add(Calendar.DATE, 140);
+                    c.add(Calendar.DATE, 133);
                     // Weeks 20 to 26 format with datePattern4 and join with separator4.
                     SimpleDateFormat format = new SimpleDateFormat(datePattern4);
                     String date1 = format.format(c.getTime());
@@ -437,7 +437,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 147);
+					c.add(Calendar.DATE, 140);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
@@ -468,7 +468,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 154);
+					c.add(Calendar.DATE, 147);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
@@ -499,7 +499,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 161);
+					c.add(Calendar.DATE, 154);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
@@ -530,7 +530,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 168);
+					c.add(Calendar.DATE, 161);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
@@ -561,7 +561,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 175);
+					c.add(Calendar.DATE, 168);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
@@ -592,7 +592,7 @@ public class Trimester2 extends BaseActivity{
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					c.add(Calendar.DATE, 182);
+					c.add(Calendar.DATE, 175);
 					SimpleDateFormat format = new SimpleDateFormat(datePattern4);
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);

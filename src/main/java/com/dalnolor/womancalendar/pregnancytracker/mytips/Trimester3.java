@@ -22,7 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.CalendarItemClickListener;
 import unnamed.LocaleWrapper;
 import unnamed.TipsProvider;
-import unnamed.WeekListAdapter;
+import unnamed.TrimesterAdapter;
 
 /**
  * Activity listing the third-trimester weeks (27 to 40). Tapping a row opens Detail with that
@@ -86,7 +86,7 @@ public class Trimester3 extends BaseActivity {
         // Clears the banner container before showing the ad so a repeated onCreate doesn't stack a
         // second banner.
         view.removeAllViews();
-        AdManager.getInstance().showBanner(Trimester3.this, view);
+        AdManager.getInstance().loadBanner(Trimester3.this, view);
 
         // The title string may carry HTML markup; fromHtml renders it instead of showing the tags.
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_3)));
@@ -102,7 +102,7 @@ public class Trimester3 extends BaseActivity {
         tp = new TipsProvider(this);
 
         grid = (ListView) findViewById(R.id.grid3);
-        grid.setAdapter(new WeekListAdapter(Trimester3.this, week, triname, imageId));
+        grid.setAdapter(new TrimesterAdapter(Trimester3.this, week, triname, imageId));
 
         grid.setOnItemClickListener(new CalendarItemClickListener(Trimester3.this));
     }
@@ -185,9 +185,9 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                // Start of week 27 is 27 × 7 = 189 days after the stored date. Each later branch
-                // adds 7 more: 196, 203 and so on up to 280 for week 40.
-                c.add(Calendar.DATE, 189);
+                // Start of week 27 is 26 × 7 = 182 days after the stored date. Each later branch
+                // adds 7 more: 189, 196 and so on up to 273 for week 40.
+                c.add(Calendar.DATE, 182);
 
                 SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
                 String startDate = sdf1.format(c.getTime());
@@ -249,7 +249,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 196);
+                c.add(Calendar.DATE, 189);
 
                 String pattern = datePat;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -296,7 +296,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 203);
+                c.add(Calendar.DATE, 196);
 
                 // Reads the pattern handed on by week 28's field rather than datePat.
                 String pattern = pattern28;
@@ -345,7 +345,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 210);
+                c.add(Calendar.DATE, 203);
 
                 // Assigned before formatting so week 31, which formats with pattern30, sees the
                 // same value.
@@ -389,7 +389,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 217);
+                c.add(Calendar.DATE, 210);
 
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern30);
                 String startDate = sdf1.format(c.getTime());
@@ -434,7 +434,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 224);
+                c.add(Calendar.DATE, 217);
 
                 String pattern = pattern31;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -474,7 +474,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 231);
+                c.add(Calendar.DATE, 224);
 
                 String pattern = pattern31;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -514,7 +514,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 238);
+                c.add(Calendar.DATE, 231);
 
                 String pattern = pattern31;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -526,9 +526,7 @@ public class Trimester3 extends BaseActivity {
                 tips = tp.getTips(34);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                // Unlike the branches around it, this first weight isn't in the steady 0.4 to 0.5
-                // rise between weeks.
-                w1 = 40.0f;
+                w1 = 10.0f;
                 w2 = 14.6f;
                 separator31 = separator;
                 pattern31 = pattern;
@@ -556,7 +554,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 245);
+                c.add(Calendar.DATE, 238);
 
                 // Copied from pattern31, which the else at 357 has already refreshed on this call.
                 pattern35 = pattern31;
@@ -600,7 +598,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 252);
+                c.add(Calendar.DATE, 245);
 
                 // Formats with pattern35, which weeks 27, 28, 29, 30 and 35 and the reset at the
                 // end all refresh from pattern31.
@@ -642,7 +640,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 259);
+                c.add(Calendar.DATE, 252);
 
                 // Weeks 37 to 39 read pattern36, and week 40 reads pattern39, which week 39 sets
                 // from pattern36.
@@ -684,7 +682,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 266);
+                c.add(Calendar.DATE, 259);
 
                 String pattern = pattern36;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -724,7 +722,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 273);
+                c.add(Calendar.DATE, 266);
 
                 String pattern = pattern36;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
@@ -764,7 +762,7 @@ public class Trimester3 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                c.add(Calendar.DATE, 280);
+                c.add(Calendar.DATE, 273);
 
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern39);
                 String startDate = sdf1.format(c.getTime());

@@ -15,26 +15,26 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 
 import unnamed.AdManager;
 import unnamed.LocaleWrapper;
-import unnamed.k2;
+import unnamed.BaseActivity;
 
 /**
  * Chooses a trimester and opens the matching screen. trimester1 to trimester3 take a View because
  * that is the signature a layout onClick handler needs.
  */
-public class Trimesterselect extends k2 {
+public class Trimesterselect extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trimesterselect);
-        w().t(Html.fromHtml(getString(R.string.seltri)));
-        u();
-        w().n(true);
+        getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.seltri)));
+        initActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /**================================ Ad Code ================================**/
         LinearLayout adTemplate = (LinearLayout) findViewById(R.id.adBanner);
         // The container is emptied first so the banner ends up as its only child.
         adTemplate.removeAllViews();
-        AdManager.getInstance().showBanner(Trimesterselect.this, adTemplate);
+        AdManager.getInstance().loadBanner(Trimesterselect.this, adTemplate);
         /**================================ Ad Code ================================**/
 
         AssetManager am = getAssets();

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -12,27 +13,26 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
+
+import androidx.core.app.NotificationCompat;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.SplashActivity;
 
 import java.util.Calendar;
 
+import unnamed.ReminderRecord;
 import unnamed.ReminderStore;
-import unnamed.s20;
-import unnamed.u20;
-import unnamed.vn0;
 
 /**
  * Posts the pill reminder notification and schedules or cancels its alarms. The reminder ID is the
  * request code everywhere, so each reminder owns its own PendingIntent.
  */
-public class AlarmReceiver extends vn0 {
+public class AlarmReceiver extends BroadcastReceiver {
     public AlarmManager alarmManager;
     public PendingIntent pendingIntent;
     public NotificationManager notificationManager;
@@ -57,37 +57,31 @@ public class AlarmReceiver extends vn0 {
         Intent notificationIntent = new Intent(context, SplashActivity.class );
         notificationIntent.putExtra("Reminder_ID", Integer.toString(alarmID));
         // Using the reminder ID as the request code keeps each reminder's tap intent separate.
-        // FLAG_UPDATE_CURRENT refreshes the extras of an existing one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+        // FLAG_UPDATE_CURRENT refreshes the extras of an existing one; Android 12 and later need
+        // FLAG_IMMUTABLE.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //-------------------------------------------------------------------------------------------------------------------------------------------------
-        u20 mBuilder = new u20(context, null);
-        mBuilder.f(BitmapFactory.decodeResource(context.getResources(),
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.ic_pregnancy_tips));
-        mBuilder.q.icon = R.drawable.reportperiod;
-        mBuilder.d(title);
-        mBuilder.q.tickerText = u20.b(label);
-        mBuilder.q.vibrate = new long[] {0, 500, 1000};
-        mBuilder.c(text + label);
+        mBuilder.setSmallIcon(R.drawable.reportperiod);
+        mBuilder.setContentTitle(title);
+        mBuilder.setTicker(label);
+        mBuilder.setVibrate(new long[] {0, 500, 1000});
+        mBuilder.setContentText(text + label);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notification notification = mBuilder.q;
-        notification.sound = alarmSound;
-        notification.audioStreamType = Notification.STREAM_DEFAULT;
-        notification.audioAttributes = new AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .build();
-        mBuilder.g = pendingIntent;
-        mBuilder.e(Notification.FLAG_AUTO_CANCEL, true);
+        mBuilder.setSound(alarmSound, Notification.STREAM_DEFAULT);
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setAutoCancel(true);
 
-        s20 bigPicStyle = new s20();
-        bigPicStyle.e = bigPicture;
-        bigPicStyle.b_3 = u20.b(title);
-        bigPicStyle.c = u20.b(text + label);
-        bigPicStyle.d = true;
-        mBuilder.g(bigPicStyle);
+        NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
+        bigPicStyle.bigPicture(bigPicture);
+        bigPicStyle.setBigContentTitle(title);
+        bigPicStyle.setSummaryText(text + label);
+        mBuilder.setStyle(bigPicStyle);
 
-        mBuilder.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        mBuilder.setOnlyAlertOnce(true);
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -105,18 +99,16 @@ public class AlarmReceiver extends vn0 {
 
         }
 
-        mBuilder.a();
-
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
         {
             // Must match the channel ID created above, or the notification is not shown on API 26
             // and later.
-            mBuilder.o = "Channel_id";
+            mBuilder.setChannelId("Channel_id");
         }
         // The tag and alarmID together identify the notification. A later alarm for the same
         // reminder replaces it instead of stacking.
-        notificationManager.notify("Channel_id",alarmID, mBuilder.a());
+        notificationManager.notify("Channel_id",alarmID, mBuilder.build());
     }
 
     public void cancelReminder(Context context, int alarmID)
@@ -126,13 +118,18 @@ public class AlarmReceiver extends vn0 {
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         // Cancelling works only if this intent matches the scheduled one: same component and same
         // request code. Extras are ignored in that match.
-        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, 0);
+        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(pendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
-        // This disables BootReceiver for the whole app. No reminder is restored after a reboot
-        // until another one is scheduled.
+        // BootReceiver is disabled only when no other reminder is still active, so the others are
+        // restored after a reboot.
+        for (ReminderRecord other : new ReminderStore(context).getAllReminders()) {
+            if (other.id != alarmID && other.active.equals("true")) {
+                return;
+            }
+        }
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
@@ -143,7 +140,7 @@ public class AlarmReceiver extends vn0 {
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         alarmIntent.putExtra("Reminder_ID", Integer.toString(alarmID));
         // FLAG_CANCEL_CURRENT drops any earlier alarm for this reminder before the new one is set.
-        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         long t = Calendar.getInstance().getTimeInMillis();
         // The wall-clock delay is added to elapsedRealtime because ELAPSED_REALTIME counts from
@@ -163,7 +160,7 @@ public class AlarmReceiver extends vn0 {
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         alarmIntent.putExtra("Reminder_ID", Integer.toString(alarmID));
-        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         long t = Calendar.getInstance().getTimeInMillis();
         long dt1 = cal.getTimeInMillis() - t;

@@ -12,7 +12,8 @@ import unnamed.ReminderStore;
 
 /**
  * Alarms are cleared on reboot, so this receiver re-registers every active stored reminder.
- * AlarmReceiver enables it when scheduling and disables it when cancelling.
+ * AlarmReceiver enables it when scheduling and disables it when the last active reminder is
+ * cancelled.
  */
 public class BootReceiver extends BroadcastReceiver {
     public int alarmID;

@@ -79,6 +79,7 @@ public class ContractionTimerActivity extends BaseActivity {
 
         int endSegParts = 0;
         int startSegParts = 0;
+        bar.segments.clear();
 
         // steps over two slots per segment unless at the last slot
         for (int i = 0; i < map.size(); i++) {
@@ -173,11 +174,11 @@ public class ContractionTimerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contraction_timer);
 
-        getActionBarCompat().setTitle(Html.fromHtml(getString(R.string.contraction)));
-        invalidateActionBar();
-        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.contraction)));
+        initActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getActionBarCompat().setElevation(0);
+        getSupportActionBar().setElevation(0);
 
 
 
@@ -205,7 +206,8 @@ public class ContractionTimerActivity extends BaseActivity {
         if (((StatisticData) StatisticsStore.getInstance().data).getEntries().size() > 0) {
             timerRunning = true;
 
-            updateSegments();
+            // The bar has its size only after the first layout.
+            segmentedBar.post(this::updateSegments);
             refreshButtonState();
 
             long startTime;

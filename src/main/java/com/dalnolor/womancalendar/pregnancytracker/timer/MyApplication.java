@@ -36,6 +36,12 @@ public class MyApplication extends Application{
     public static String KEY = "ca-app-pub-3940256099942544/6300978111";
     public static String AD_ID_INTERSTITIAL = "ca-app-pub-3940256099942544/1033173712";
     public static String AD_ID_REWARDS = "ca-app-pub-3940256099942544/3419835294";
+    public static boolean showAds = false;
+    /** Which ad the splash screen tries: "AppOpen", "Google" (an interstitial) or none. */
+    public static String trackingCampaign = "AppOpen";
+    public static String adNetwork = "Google";
+    public static String appOpenAdUnitId = AD_ID_REWARDS;
+    public static String interstitialAdUnitId = AD_ID_INTERSTITIAL;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -102,6 +108,9 @@ public class MyApplication extends Application{
         return instance;
     }
 
-    public interface Callback {}
+    /** The splash screen's step after an ad, or at once when there is none. */
+    public interface Marker {
+        void onComplete();
+    }
 
 }

@@ -10,7 +10,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.BarStyleable;
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+
 import unnamed.Segment;
 
 /**
@@ -32,14 +33,13 @@ public class SegmentedBarView extends View {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                BarStyleable.ATTRS,
+                R.styleable.SegmentedBarView,
                 0, 0);
 
         try {
-            // Indices 0 and 1 follow the order of BarStyleable.ATTRS. The finally block recycles
-            // the TypedArray even if reading fails.
-            filledColor = a.getColor(0, Color.GREEN);
-            emptyColor = a.getColor(1, Color.RED);
+            // The finally block recycles the TypedArray even if reading fails.
+            filledColor = a.getColor(R.styleable.SegmentedBarView_filledColor, Color.GREEN);
+            emptyColor = a.getColor(R.styleable.SegmentedBarView_emptyColor, Color.RED);
         } finally {
             a.recycle();
         }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+
+/** The album tab: the saved album entries in a grid and a button to add one (AlbumCreator). */
+public class AlbumFragment extends Fragment {
+    public RecyclerView albumList;
+    public AlbumAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_album, container, false);
+        albumList = root.findViewById(R.id.album_list);
+        albumList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        adapter = new AlbumAdapter(requireActivity());
+        albumList.setAdapter(adapter);
+        root.findViewById(R.id.album_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.album_add).setOnClickListener(new WeightChartClickListener(this));
+        return root;
+    }
+}

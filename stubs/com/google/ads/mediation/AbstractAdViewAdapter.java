@@ -1,0 +1,6 @@
+// Stand-in declaration of a play-services-ads class (not served): only the members the bundled
+// ads fragments in unnamed/ use.
+package com.google.ads.mediation;
+
+public abstract class AbstractAdViewAdapter {
+}

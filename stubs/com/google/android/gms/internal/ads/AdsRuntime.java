@@ -1,0 +1,11 @@
+// Stand-in declaration of an obfuscated ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+
+public class AdsRuntime {
+    public Context context;
+    public String versionInfo;
+}

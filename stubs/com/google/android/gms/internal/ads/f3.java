@@ -1,0 +1,10 @@
+// Stand-in declaration of an obfuscated ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package com.google.android.gms.internal.ads;
+
+import unnamed.AdEvent;
+
+
+public interface f3 {
+    void F3(AdEvent event);
+}

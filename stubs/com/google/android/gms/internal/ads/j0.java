@@ -1,0 +1,8 @@
+// Stand-in declaration of an obfuscated ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package com.google.android.gms.internal.ads;
+
+/** The SDK's app-event listener: K(name, data). */
+public interface j0 {
+    void K(String name, String data);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the mobile ads SDK (not served here): it loads no ad and reports each request as unfilled. */
+package unnamed;
+
+/** The SDK's default initialisation listener. */
+public enum AdConstants {
+    DEFAULT
+}

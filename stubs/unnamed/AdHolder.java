@@ -1,0 +1,8 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public class AdHolder<A, L> {
+    public A adapter;
+    public L adListener;
+}

@@ -1,0 +1,10 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import com.google.android.gms.internal.ads.AdWebView;
+
+
+public class AdOverlayHost {
+    public AdWebView webView;
+}

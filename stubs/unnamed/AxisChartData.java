@@ -1,0 +1,5 @@
+// Stand-in declaration of MPAndroidChart's BarLineScatterCandleBubbleData (renamed; the library is not served).
+package unnamed;
+
+public class AxisChartData {
+}

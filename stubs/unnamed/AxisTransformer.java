@@ -1,0 +1,5 @@
+// Stand-in declaration of MPAndroidChart's Transformer (renamed; the library is not served).
+package unnamed;
+
+public class AxisTransformer {
+}

@@ -1,0 +1,17 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+
+public class BinderProxy extends ProxyBase {
+    public BinderProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+
+    public final Parcel obtainData() {
+        return obtainParcel();
+    }
+}

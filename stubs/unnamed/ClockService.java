@@ -1,0 +1,8 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public class ClockService {
+    public TargetingOrientation targetingOrientation;
+    public String placement;
+}

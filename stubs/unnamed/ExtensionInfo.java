@@ -1,0 +1,5 @@
+// Stand-in declaration of protobuf-lite internals: GeneratedMessageLite.GeneratedExtension, renamed.
+package unnamed;
+
+public final class ExtensionInfo<ContainingType, Type> {
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public final class Flags {
+    public static final Flag<Boolean> LOCK_STATE_CALLBACKS = new Flag<>(Boolean.FALSE);
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the mobile ads SDK (not served here): it loads no ad and reports each request as unfilled. */
+package unnamed;
+
+import android.app.Activity;
+
+/** An interstitial ad. load reports no fill, so no instance is ever handed out. */
+public class InterstitialAdHandle {
+    public Object contentCallback;
+
+    public static void load(Activity activity, String adUnitId, AdLoadRequest request, InterstitialLoadCallback callback) {
+        callback.onFailedToLoad(new AdLoadError(AdLoadError.NO_FILL, "No ad to show."));
+    }
+
+    public void setContentCallback(Object callback) {
+        contentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the mobile ads SDK (not served here): it loads no ad and reports each request as unfilled. */
+package unnamed;
+
+public abstract class InterstitialLoadCallback {
+    public abstract void onLoaded(Object ad);
+
+    public abstract void onFailedToLoad(AdLoadError error);
+}

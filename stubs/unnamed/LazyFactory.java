@@ -1,0 +1,9 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public final class LazyFactory {
+    public static <T> LazyValue<T> lazy(InstanceProvider<T> provider) {
+        return new LazyValue<>(provider);
+    }
+}

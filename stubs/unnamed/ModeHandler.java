@@ -1,0 +1,10 @@
+// Stand-in declaration of a holder type of unknown origin the shared-constant fragments create with one int.
+package unnamed;
+
+public final class ModeHandler {
+    public final int value;
+
+    public ModeHandler(int value) {
+        this.value = value;
+    }
+}

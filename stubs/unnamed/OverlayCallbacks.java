@@ -1,0 +1,17 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public interface OverlayCallbacks {
+    void onResumed();
+
+    void onClosed();
+
+    void onClosedWithReason(int reason);
+
+    void onShown();
+
+    void onPaused();
+
+    void onOpened();
+}

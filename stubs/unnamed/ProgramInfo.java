@@ -1,0 +1,19 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public interface ProgramInfo {
+    boolean hasHash();
+
+    String getHash();
+
+    boolean hasTiming();
+
+    Timing getTiming();
+
+    interface Timing {
+        boolean hasTimestamp();
+
+        long getTimestamp();
+    }
+}

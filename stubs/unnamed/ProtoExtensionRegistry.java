@@ -1,0 +1,5 @@
+// Stand-in declaration of protobuf-lite internals: ExtensionRegistryLite under a renamed name.
+package unnamed;
+
+public final class ProtoExtensionRegistry extends ExtensionRegistry {
+}

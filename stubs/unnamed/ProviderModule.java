@@ -1,0 +1,10 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public abstract class ProviderModule {
+    public Object context;
+    public Object config;
+
+    public abstract String provideString();
+}

@@ -1,0 +1,12 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import java.util.HashMap;
+
+
+public class RequestProperties extends HashMap<String, String> {
+    public RequestProperties(int capacity) {
+        super(capacity);
+    }
+}

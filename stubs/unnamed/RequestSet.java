@@ -1,0 +1,14 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import java.util.Set;
+
+
+public class RequestSet {
+    public final Set set;
+
+    public RequestSet(Set set) {
+        this.set = set;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import android.os.Bundle;
+import com.google.android.gms.internal.ads.s0;
+
+
+/** The SDK's IRtbAdapter. */
+public interface RtbAdapter {
+    boolean hasSignals(ObjectWrapper objectWrapper);
+
+    boolean isReady(ObjectWrapper objectWrapper);
+
+    void loadInterstitial(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig);
+
+    void loadNative(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener, NativeConfig nativeConfig);
+
+    void loadBanner(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, BannerListener bannerListener, AdapterListener adapterListener);
+
+    void setAppId(String str);
+
+    void loadRewarded(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener);
+
+    void loadRewardedInterstitial(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig);
+
+    s0 getSdkInfo();
+
+    void initialize(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, InterstitialConfig adConfig, InitListener initListener);
+
+    s0 getVersionInfo();
+
+    VideoController getAdapterSdk();
+
+    void loadAppOpen(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener);
+
+    void loadNativeAd(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener);
+}

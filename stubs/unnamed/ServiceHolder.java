@@ -1,0 +1,11 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public class ServiceHolder {
+    public final ProvidedService service;
+
+    public ServiceHolder(ProvidedService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+public class TotalsEvent {
+    public final long cumulativeTotal;
+    public final long receivedTotal;
+
+    public TotalsEvent(long cumulativeTotal, long receivedTotal) {
+        this.cumulativeTotal = cumulativeTotal;
+        this.receivedTotal = receivedTotal;
+    }
+}

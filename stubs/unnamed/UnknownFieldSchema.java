@@ -1,0 +1,5 @@
+// Stand-in declaration of protobuf-lite internals: UnknownFieldSchema, renamed.
+package unnamed;
+
+public abstract class UnknownFieldSchema<T, B> {
+}

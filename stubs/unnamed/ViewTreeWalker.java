@@ -1,0 +1,11 @@
+// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
+// members the bundled ads fragments in unnamed/ use.
+package unnamed;
+
+import android.view.View;
+import org.json.JSONObject;
+
+
+public interface ViewTreeWalker extends ChildViewHandler {
+    void walk(View root, ViewNodeProcessor processor, JSONObject json);
+}

@@ -1,0 +1,5 @@
+// Stand-in declaration of the renamed Tink primitive interface that SerializerFactory wraps.
+package unnamed;
+
+public interface WrappedPrimitive {
+}
