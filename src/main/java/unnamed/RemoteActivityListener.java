@@ -18,7 +18,7 @@ public final class RemoteActivityListener extends ShowableAd {
             WrappedObject<Activity> wrapped = new WrappedObject<>(activity);
             service.showAd(wrapped, this.callbacks);
         } catch (RemoteException e) {
-            AdLogger.warn("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
         }
     }
 

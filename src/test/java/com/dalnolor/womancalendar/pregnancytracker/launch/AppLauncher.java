@@ -98,6 +98,7 @@ public class AppLauncher {
             DatePicker picker = dialog.getDatePicker();
             picker.updateDate(Integer.parseInt(date[2]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[0]));
             dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             System.out.println("  (filled in " + String.join(", ", input) + " and tapped SUBMIT)");
             activity.findViewById(id(activity, "prof")).performClick();
         }
@@ -118,9 +119,9 @@ public class AppLauncher {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 String name = "";
                 try {
-                    name = view.getResources().getResourceEntryName(view.getId());
+                    name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
                 } catch (RuntimeException e) {
-                    // a view with no id
+                    // an id with no resource name
                 }
                 System.out.println(indent + view.getClass().getSimpleName() + (name.isEmpty() ? "" : " #" + name)
                         + ": " + ((TextView) view).getText().toString().replace('\n', ' '));
