@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -18,5 +19,15 @@ public class BaseActivity extends AppCompatActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+    }
+
+    /** Up in the action bar goes back, as Back does. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -789,7 +789,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 105);
+            calendar.add(Calendar.DATE, 98);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -819,7 +819,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 112);
+            calendar.add(Calendar.DATE, 105);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -850,7 +850,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 119);
+            calendar.add(Calendar.DATE, 112);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -881,7 +881,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 126);
+            calendar.add(Calendar.DATE, 119);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -912,7 +912,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 133);
+            calendar.add(Calendar.DATE, 126);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -942,7 +942,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 140);
+            calendar.add(Calendar.DATE, 133);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -972,7 +972,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 147);
+            calendar.add(Calendar.DATE, 140);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1002,7 +1002,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 154);
+            calendar.add(Calendar.DATE, 147);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1032,7 +1032,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 161);
+            calendar.add(Calendar.DATE, 154);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1062,7 +1062,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 168);
+            calendar.add(Calendar.DATE, 161);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1093,7 +1093,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 175);
+            calendar.add(Calendar.DATE, 168);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1124,7 +1124,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 182);
+            calendar.add(Calendar.DATE, 175);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1156,7 +1156,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 189);
+            calendar.add(Calendar.DATE, 182);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1187,7 +1187,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 196);
+            calendar.add(Calendar.DATE, 189);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1219,7 +1219,7 @@ public class PregnancyFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            calendar.add(Calendar.DATE, 203);
+            calendar.add(Calendar.DATE, 196);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1250,7 +1250,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 210);
+            calendar.add(Calendar.DATE, 203);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1281,7 +1281,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 217);
+            calendar.add(Calendar.DATE, 210);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1313,7 +1313,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 224);
+            calendar.add(Calendar.DATE, 217);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1345,7 +1345,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 231);
+            calendar.add(Calendar.DATE, 224);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1375,7 +1375,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 238);
+            calendar.add(Calendar.DATE, 231);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1406,7 +1406,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 245);
+            calendar.add(Calendar.DATE, 238);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1436,7 +1436,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 252);
+            calendar.add(Calendar.DATE, 245);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1466,7 +1466,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 259);
+            calendar.add(Calendar.DATE, 252);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1497,7 +1497,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 266);
+            calendar.add(Calendar.DATE, 259);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1527,7 +1527,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            calendar.add(Calendar.DATE, 273);
+            calendar.add(Calendar.DATE, 266);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
@@ -1561,9 +1561,7 @@ public class PregnancyFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Here the span begins 280 days after the start date, on the due date itself, and ends
-            // 7 days later.
-            calendar.add(Calendar.DATE, 280);
+            calendar.add(Calendar.DATE, 273);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
             String startDate = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);

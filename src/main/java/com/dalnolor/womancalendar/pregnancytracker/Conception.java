@@ -1,7 +1,6 @@
 package com.dalnolor.womancalendar.pregnancytracker;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -40,14 +39,5 @@ public class Conception extends BaseActivity {
         due.add(Calendar.DAY_OF_MONTH, 280 - 14);
         DateFormat format = DateFormat.getDateInstance(DateFormat.LONG);
         result.setText(getString(R.string.conception_result, format.format(conception.getTime()), format.format(due.getTime())));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.dalnolor.womancalendar.pregnancytracker.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,15 +78,6 @@ public class CycleLenghtActivity extends BaseActivity {
         } else {
             finish();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dalnolor.womancalendar.pregnancytracker.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,15 +56,6 @@ public class ShowHideActivity extends BaseActivity {
         String[] days = getResources().getStringArray(R.array.itemdialogweekdays);
         int day = Integer.parseInt(dbHelper.getSetting(userId, "startdaycaldomlun"));
         weekdayText.setText(days[day]);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dalnolor.womancalendar.pregnancytracker.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -59,15 +58,6 @@ public class UnitsActivity extends BaseActivity {
     /** Copies the user id from settings. */
     public void refreshViews() {
         userId = settings.id;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

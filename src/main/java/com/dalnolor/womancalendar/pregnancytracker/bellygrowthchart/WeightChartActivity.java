@@ -3,7 +3,6 @@ package com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -83,14 +82,5 @@ public class WeightChartActivity extends BaseActivity {
         }
         cursor.close();
         weekList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -165,4 +165,24 @@ public class DayEntryTest {
         assertEquals("110.0", ((TextView) a.findViewById(R.id.editTxtWeight)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.txtOptionTitleWe)).getText().toString().endsWith("(lb)"));
     }
+
+    @Test
+    public void periodMarkedFromTheCalendarTabFollowsTheSelectedDay() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigation.setSelectedItemId(R.id.calender);
+        shadowOf(Looper.getMainLooper()).idle();
+        store.setDate(day(-6)); // the day tapped in the calendar
+        main.findViewById(R.id.btnPeriod).performClick();
+        assertEquals(1, store.getProfileInfo(uid, day(-6)).days);
+
+        store.setDate(day(-4)); // a later day in the same period sets its length
+        main.findViewById(R.id.btnPeriod).performClick();
+        assertEquals(3, store.getProfileInfo(uid, day(-6)).days);
+
+        store.setDate(day(2));
+        main.findViewById(R.id.btnPeriod).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.error_future_date_mestruazione), dialog.getContentView().getText().toString());
+        assertNull(store.getProfileInfo(uid, day(2)));
+    }
 }

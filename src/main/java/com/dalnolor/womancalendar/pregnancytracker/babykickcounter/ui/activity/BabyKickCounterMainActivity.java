@@ -1,7 +1,6 @@
 package com.dalnolor.womancalendar.pregnancytracker.babykickcounter.ui.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,14 +33,5 @@ public class BabyKickCounterMainActivity extends BaseActivity {
 
     public void showFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.kick_container, fragment).commit();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
