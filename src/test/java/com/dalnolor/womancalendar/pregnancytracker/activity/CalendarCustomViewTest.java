@@ -46,9 +46,11 @@ public class CalendarCustomViewTest {
     @Before
     public void seed() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 1200 && shadowOf(app).getNextStartedActivity() == null; i++) {
+        Intent next = null; // the screen opened once seeding is done (not the permission request)
+        for (int i = 0; i < 1200 && (next == null || next.getComponent() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
         }
         ContentValues row = new ContentValues();
         row.put("name", "Anna");

@@ -50,9 +50,11 @@ public class MainActivityTest {
     /** Seeds the database the way the first start does (SplashActivity). */
     void seed() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 200 && shadowOf(app).getNextStartedActivity() == null; i++) {
+        Intent next = null; // the screen opened once seeding is done (not the permission request)
+        for (int i = 0; i < 200 && (next == null || next.getComponent() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
         }
     }
 

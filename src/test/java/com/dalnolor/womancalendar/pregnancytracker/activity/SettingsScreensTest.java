@@ -47,9 +47,11 @@ public class SettingsScreensTest {
     @Before
     public void seed() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 200 && shadowOf(app).getNextStartedActivity() == null; i++) {
+        Intent next = null; // the screen opened once seeding is done (not the permission request)
+        for (int i = 0; i < 200 && (next == null || next.getComponent() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
         }
         store = new SettingsStore(app);
         uid = store.getUserId();
@@ -198,6 +200,7 @@ public class SettingsScreensTest {
         settings.findViewById(R.id.text_language).performClick();
         choose(1);
         assertEquals("it", setting("locale"));
+        assertEquals("en", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         SetingActivity next = Robolectric.buildActivity(SetingActivity.class).setup().get();
         assertEquals("it", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
