@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,19 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartupTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    /** The next screen started, waiting for SplashActivity's seeding thread and timer. */
-    Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) {
-                return intent;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     int count(String sql) {
         try (Cursor c = new SettingsStore(app).getReadableDatabase().rawQuery(sql, null)) {
             c.moveToFirst();
@@ -54,11 +40,11 @@ public class StartupTest {
     @Test
     public void freshInstallSeedsAndReachesSignup() throws Exception {
         Robolectric.buildActivity(SplashAppOpenActivity.class).setup();
-        Intent splash = nextStarted();
+        Intent splash = FirstStart.nextScreen();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
 
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        assertEquals(Signup.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(Signup.class.getName(), FirstStart.nextScreen().getComponent().getClassName());
         assertEquals(1, count("SELECT COUNT(*) FROM user"));
         assertEquals(43, count("SELECT COUNT(*) FROM settings"));
         assertEquals(76 + 58 + 23 + 21, count("SELECT (SELECT COUNT(*) FROM moods) + (SELECT COUNT(*) FROM symptoms)"
@@ -69,13 +55,13 @@ public class StartupTest {
     @Test
     public void laterStartRoutesBySavedProfileWithoutSeeding() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        nextStarted();
+        FirstStart.nextScreen();
         ContentValues row = new ContentValues();
         row.put("name", "Anna");
         new ImageDbHelper(app, "ImageDb.db", null, 1).getWritableDatabase().insert("tableimage", null, row);
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), FirstStart.nextScreen().getComponent().getClassName());
         assertEquals(1, count("SELECT COUNT(*) FROM user"));
         assertEquals(76, count("SELECT COUNT(*) FROM moods"));
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.FirstStart;
 import com.dalnolor.womancalendar.pregnancytracker.SplashActivity;
 
 import org.junit.Before;
@@ -45,13 +46,7 @@ public class CalendarCustomViewTest {
      */
     @Before
     public void seed() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null; // the screen opened once seeding is done (not the permission request)
-        for (int i = 0; i < 1200 && (next == null || next.getComponent() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        FirstStart.seed();
         ContentValues row = new ContentValues();
         row.put("name", "Anna");
         row.put("day", "1");

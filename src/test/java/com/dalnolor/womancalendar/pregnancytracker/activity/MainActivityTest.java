@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Detail;
 import com.dalnolor.womancalendar.pregnancytracker.GraphActivity;
+import com.dalnolor.womancalendar.pregnancytracker.FirstStart;
 import com.dalnolor.womancalendar.pregnancytracker.SplashActivity;
 import com.dalnolor.womancalendar.pregnancytracker.utils.AlarmReceiver;
 
@@ -49,13 +50,7 @@ public class MainActivityTest {
 
     /** Seeds the database the way the first start does (SplashActivity). */
     void seed() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null; // the screen opened once seeding is done (not the permission request)
-        for (int i = 0; i < 200 && (next == null || next.getComponent() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        FirstStart.seed();
     }
 
     /** Saves a profile whose last period began daysAgo days ago; returns that date. */

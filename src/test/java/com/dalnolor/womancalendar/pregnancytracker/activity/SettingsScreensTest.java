@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Signup;
+import com.dalnolor.womancalendar.pregnancytracker.FirstStart;
 import com.dalnolor.womancalendar.pregnancytracker.SplashActivity;
 import com.dalnolor.womancalendar.pregnancytracker.pill_reminder.PillMainActivity;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -46,13 +47,7 @@ public class SettingsScreensTest {
     /** Seeds the database the way the first start does (SplashActivity). */
     @Before
     public void seed() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null; // the screen opened once seeding is done (not the permission request)
-        for (int i = 0; i < 200 && (next == null || next.getComponent() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        FirstStart.seed();
         store = new SettingsStore(app);
         uid = store.getUserId();
     }
