@@ -21,10 +21,16 @@ public class AlbumFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_album, container, false);
         albumList = root.findViewById(R.id.album_list);
         albumList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        adapter = new AlbumAdapter(requireActivity());
-        albumList.setAdapter(adapter);
-        root.findViewById(R.id.album_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.album_add).setOnClickListener(new WeightChartClickListener(this));
         return root;
+    }
+
+    /** Loads the entries, again when AlbumCreator returns. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter = new AlbumAdapter(requireActivity());
+        albumList.setAdapter(adapter);
+        requireView().findViewById(R.id.album_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -57,10 +57,11 @@ public class CalendarFragment extends Fragment {
         return view;
     }
 
-    /** Shows what NoteActivity saved for the selected day when the tab comes back. */
+    /** Shows what NoteActivity or the settings saved when the tab comes back. */
     @Override
     public void onResume() {
         super.onResume();
+        dbHelper.updateFertileWindows(userId);
         calendarView.cycleDay = dbHelper.getCycleDay(userId, calendarView.dateKey);
         calendarView.detailsMode = dbHelper.getEntryFlag(userId, calendarView.dateKey);
         calendarView.noteText = "";

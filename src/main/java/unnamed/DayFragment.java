@@ -148,7 +148,7 @@ public class DayFragment extends Fragment {
             // the end switch is on when this day is the last day of the period
             long difference = endDate.getTime() - startDate.getTime();
             int days = (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
-            if (days == pdays - 1 && ptype == 1) {
+            if (days == pdays - 1 && (ptype == 1 || profileinfo.complete == 1)) {
                 endSwitch.setChecked(true);
             }
         }

@@ -30,7 +30,7 @@ public final class DayViewClickListener implements View.OnClickListener {
         if (!f.endSwitch.isChecked()) {
             if (f.count > 0) {
                 f.n_start_date = f.store.getPeriodStartDate(f.userId, f.dateKey);
-                f.store.getWritableDatabase().execSQL("UPDATE period SET daysmestruazioni = ?, type = 0 WHERE uid = ? AND date = ?",
+                f.store.getWritableDatabase().execSQL("UPDATE period SET daysmestruazioni = ?, completo = 0 WHERE uid = ? AND date = ?",
                         new Object[]{f.menstrualDays, f.userId, f.n_start_date});
             }
             return;

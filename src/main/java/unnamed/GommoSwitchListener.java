@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.dalnolor.womancalendar.pregnancytracker.calender.GommoActivity;
 
-/** The intercourse switch of DayFragment: saves the flag in the day record; on, it opens the intercourse entry. */
+/** The intercourse switch of DayFragment: on, it opens the intercourse entry, which saves the record; off, it clears the flag in the day record. */
 public final class GommoSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final DayFragment fragment;
 
@@ -17,13 +17,14 @@ public final class GommoSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         DayFragment f = fragment;
-        CycleSettings record = f.store.getCycleSettings(f.userId, f.dateKey);
         f.gommoState = checked ? 1 : 0;
-        record.intercourse = f.gommoState;
-        f.store.updateCalendarData(record);
         f.bookmarkImg.setVisibility(checked ? View.VISIBLE : View.GONE);
         if (checked) {
             f.startActivity(new Intent(f.requireActivity(), GommoActivity.class).putExtra("datekey", f.dateKey));
+            return;
         }
+        CycleSettings record = f.store.getCycleSettings(f.userId, f.dateKey);
+        record.intercourse = 0;
+        f.store.updateCalendarData(record);
     }
 }

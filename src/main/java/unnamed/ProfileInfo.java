@@ -7,12 +7,15 @@ public class ProfileInfo {
     public String date;
     public int days;
     public int cycleDays;
+    /** 1 once the period's end is marked. */
+    public int complete;
 
-    public ProfileInfo(int id, int type, String date, int days, int cycleDays) {
+    public ProfileInfo(int id, int type, String date, int days, int cycleDays, int complete) {
         this.id = id;
         this.type = type;
         this.date = date;
         this.days = days;
         this.cycleDays = cycleDays;
+        this.complete = complete;
     }
 }

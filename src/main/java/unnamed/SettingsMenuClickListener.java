@@ -38,11 +38,13 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 final String[] codes = activity.getResources().getStringArray(R.array.language_codes);
-                String current = activity.getSharedPreferences("locale", Context.MODE_PRIVATE).getString("lang", null);
+                // The language in use (the saved one, which LocaleWrapper applied), English where the
+                // app has no strings for the device's language.
+                String current = activity.getResources().getConfiguration().locale.getLanguage();
                 new MaterialDialog.Builder(activity)
                         .title(R.string.language)
                         .items(R.array.language_names)
-                        .itemsCallbackSingleChoice(Arrays.asList(codes).indexOf(current), new MaterialDialog.ListCallbackSingleChoice() {
+                        .itemsCallbackSingleChoice(Math.max(0, Arrays.asList(codes).indexOf(current)), new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
                             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 saveLanguage(activity, codes[which]);

@@ -8,7 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * The calendar database: users, their settings, the mood / symptom / mucus / pill lists, the
@@ -246,9 +248,9 @@ public class SettingsStore extends SQLiteOpenHelper {
 
     /** The period row on the date, or null. */
     public ProfileInfo getProfileInfo(int uid, String date) {
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, type, date, daysmestruazioni, daysciclo FROM period WHERE uid = ? AND date = ?",
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, type, date, daysmestruazioni, daysciclo, completo FROM period WHERE uid = ? AND date = ?",
                 new String[]{String.valueOf(uid), date})) {
-            return c.moveToFirst() ? new ProfileInfo(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3), c.getInt(4)) : null;
+            return c.moveToFirst() ? new ProfileInfo(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3), c.getInt(4), c.getInt(5)) : null;
         }
     }
 
@@ -271,8 +273,9 @@ public class SettingsStore extends SQLiteOpenHelper {
         return queryString("SELECT date FROM period WHERE uid = ? AND date <= ? ORDER BY date DESC LIMIT 1", String.valueOf(uid), date);
     }
 
+    /** Sets the length of the period starting on the date, from its marked end (completo 1); its type stays. */
     public void updatePeriodLength(int uid, String start, int days) {
-        getWritableDatabase().execSQL("UPDATE period SET daysmestruazioni = ?, type = 1 WHERE uid = ? AND date = ?",
+        getWritableDatabase().execSQL("UPDATE period SET daysmestruazioni = ?, completo = 1 WHERE uid = ? AND date = ?",
                 new Object[]{days, uid, start});
     }
 
@@ -303,14 +306,65 @@ public class SettingsStore extends SQLiteOpenHelper {
         return average("daysmestruazioni", uid, mode);
     }
 
-    /** Saves a period of the given length (type 1: its end is known) starting on the date. */
+    /** The newest period's start, "" when none is saved. */
+    public String getLastPeriodDate(int uid) {
+        return queryString("SELECT MAX(date) FROM period WHERE uid = ?", String.valueOf(uid));
+    }
+
+    /** The newest period's length in days, else the n_mestrual_days setting. */
+    public int getLastPeriodLength(int uid) {
+        int days = queryInt("SELECT daysmestruazioni FROM period WHERE uid = ? ORDER BY date DESC LIMIT 1", String.valueOf(uid));
+        return days > 0 ? days : parseInt(getSetting(uid, "n_mestrual_days"));
+    }
+
+    /** The days with intercourse saved. */
+    public Set<String> getIntercourseDates(int uid) {
+        Set<String> dates = new HashSet<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT date FROM days WHERE uid = ? AND intercourse = 1", new String[]{String.valueOf(uid)})) {
+            while (c.moveToNext()) {
+                dates.add(c.getString(0));
+            }
+        }
+        return dates;
+    }
+
+    /** The yyyyMMdd date moved by a number of days. */
+    public static String addDays(String date, int days) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(parseInt(date.substring(0, 4)), parseInt(date.substring(4, 6)) - 1, parseInt(date.substring(6, 8)) + days);
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(c.getTime());
+    }
+
+    /**
+     * Writes the fertile windows from the newest period: ov1min..ov1max for the cycle it starts,
+     * ov2min..ov2max for the one after. Ovulation is the next period (start plus the cycle) less
+     * the ovulation length. The bounds follow CalendarCustomView.showFertilityLevel's table with
+     * all four dates set: very high 4 to 5 days after a min and 1 to 2 days before a max, so the
+     * window runs from 5 days before ovulation to the day after it, and the very high days are
+     * the day before ovulation and ovulation day. The newest period's own cycle and ovulation
+     * lengths are the settings copied when it was marked (no later period has measured them), so
+     * the settings are read, and a change there shows. With no period saved they stay empty.
+     */
+    public void updateFertileWindows(int uid) {
+        String start = getLastPeriodDate(uid);
+        int cycle = parseInt(getSetting(uid, "n_cycle_days"));
+        int ovulation = cycle - parseInt(getSetting(uid, "n_ovulation_days"));
+        String[] keys = {"ov1min", "ov1max", "ov2min", "ov2max"};
+        for (int i = 0; i < keys.length; i++) {
+            getWritableDatabase().execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = ?", new Object[]{
+                    start.isEmpty() ? "" : addDays(start, ovulation + i / 2 * cycle + (i % 2 == 0 ? -5 : 1)), uid, keys[i]});
+        }
+    }
+
+    /** Saves a period starting on the date, of the given length (completo 1: its end is known). */
     public void addPeriod(int uid, String date, int days) {
         ContentValues values = new ContentValues();
         values.put("id", uid);
         values.put("uid", uid);
-        values.put("type", 1);
+        values.put("type", 0);
         values.put("date", date);
-        values.put("completo", 0);
+        values.put("completo", 1);
         values.put("daysmestruazioni", days);
         values.put("daysciclo", parseInt(getSetting(uid, "n_cycle_days")));
         values.put("daysovulation", parseInt(getSetting(uid, "n_ovulation_days")));

@@ -256,6 +256,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // setContentView must come before any findViewById. Until then the dialog has no child
             // views, so t1 and t3 would come back null.
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             // Both width and height are MATCH_PARENT (-1), so the dialog window fills the screen,
             // the same as weeks 1 and 2.
             dialog.getWindow().setLayout(-1, -1);
@@ -318,6 +319,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // From here on, the dialog setup matches week 3. Only the handling of the body text
             // changes.
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -377,6 +379,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -432,6 +435,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -487,6 +491,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -542,6 +547,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -597,6 +603,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -652,6 +659,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -707,6 +715,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -762,6 +771,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 
@@ -819,6 +829,7 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton1.setTextColor(Color.parseColor("#a0a0a0"));
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
+            dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             dialog.getWindow().setLayout(-1, -1);
             dialog.setTitle("Title...");
 

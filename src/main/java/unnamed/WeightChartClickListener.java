@@ -135,8 +135,8 @@ public final class WeightChartClickListener implements View.OnClickListener {
                             t5.setText(Html.fromHtml(s5 + (min5 + 12.7) + to2 +
                                     (min6 + 18.1) + kgs));
                             dialog.show();
+                            break;
                         }
-                        // week 40 goes on to show the common dialog as well
                         default:
                         {
                             self.minGain = 10.4f;

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,15 +73,20 @@ public class ToolsTabTest {
 
     @Test
     public void albumEntryIsCreatedListedAndDeleted() {
-        AlbumCreator creator = Robolectric.buildActivity(AlbumCreator.class).setup().get();
+        AlbumFragment album = new AlbumFragment();
+        ActivityController<FragmentActivity> main = Robolectric.buildActivity(FragmentActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, album).commitNow();
+        album.getView().findViewById(R.id.album_add).performClick();
+        main.pause().stop();
+        AlbumCreator creator = Robolectric.buildActivity(AlbumCreator.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
         creator.findViewById(R.id.album_save).performClick();
         assertEquals(creator.getString(R.string.album_name_empty), ShadowToast.getTextOfLatestToast());
         creator.nameInput.setText("Week 20");
         creator.findViewById(R.id.album_save).performClick();
         assertEquals(true, creator.isFinishing());
+        assertNull(shadowOf(creator).getNextStartedActivity()); // back to the album tab, no second main screen
 
-        AlbumFragment album = new AlbumFragment();
-        host(album);
+        main.restart().start().resume();
         RecyclerView list = album.getView().findViewById(R.id.album_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

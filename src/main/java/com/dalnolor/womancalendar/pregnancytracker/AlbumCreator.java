@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
-import com.dalnolor.womancalendar.pregnancytracker.activity.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -56,7 +55,7 @@ public class AlbumCreator extends BaseActivity {
         }
     }
 
-    /** Saves the entry and goes back to the main screen; an empty name gives a message. */
+    /** Saves the entry and goes back to the album tab; an empty name gives a message. */
     public void save() {
         String name = nameInput.getText().toString().trim();
         if (name.isEmpty()) {
@@ -68,7 +67,6 @@ public class AlbumCreator extends BaseActivity {
         values.put("name", name);
         values.put("date", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
         new ImageDbHelper(this, "ImageDb.db", null, 1).getWritableDatabase().insert("tablealbum", null, values);
-        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 }

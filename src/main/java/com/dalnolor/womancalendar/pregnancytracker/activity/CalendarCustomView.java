@@ -314,6 +314,7 @@ public class CalendarCustomView extends LinearLayout {
             dateView.setText(context.getResources().getString(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.string.day_today));
         }
 
+        database.updateFertileWindows(userId);
         cycleDateText = database.getSetting(userId, "ov1min");
         overlay1DateText = database.getSetting(userId, "ov2min");
         overlay1sDateText = database.getSetting(userId, "ov1max");

@@ -4,8 +4,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +45,8 @@ public class CalendarCustomViewTest {
 
     /**
      * First start (SplashActivity seeds the database; the pills are among the last rows), a saved
-     * profile and a period 20 days ago.
+     * profile and a period 20 days ago, marked on the Day tab (cycle 28, ovulation 14: ovulation
+     * 6 days ago, fertile window from 11 to 5 days ago).
      */
     @Before
     public void seed() throws Exception {
@@ -58,12 +62,15 @@ public class CalendarCustomViewTest {
         for (int i = 0; i < 1200 && store.getPillCount(store.getUserId()) < 21; i++) {
             Thread.sleep(50);
         }
-        ContentValues period = new ContentValues();
-        period.put("uid", store.getUserId());
-        period.put("type", 0);
-        period.put("date", day(-20));
-        period.put("daysmestruazioni", 4);
-        store.getWritableDatabase().insert("period", null, period);
+        startSwitch(day(-20)).setChecked(true);
+    }
+
+    /** The Day tab's "Period starts" switch for the yyyyMMdd day. */
+    Switch startSwitch(String dayKey) {
+        store.setDate(dayKey);
+        NoteActivity note = Robolectric.buildActivity(NoteActivity.class, new Intent(app, NoteActivity.class).putExtra("datekey", dayKey)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return note.findViewById(R.id.StartSwitch);
     }
 
     String day(int offset) {
@@ -80,19 +87,56 @@ public class CalendarCustomViewTest {
         return main.findViewById(R.id.calendarView);
     }
 
-    /** Taps the grid cell of the yyyyMMdd day, moving to its month first. */
-    static void tap(CalendarCustomView cal, String dayKey) {
+    /** The grid position of the yyyyMMdd day, moving to its month first. */
+    static int cell(CalendarCustomView cal, String dayKey) {
         SimpleDateFormat month = new SimpleDateFormat("yyyyMM", Locale.US);
         while (!month.format(cal.calendar.getTime()).equals(dayKey.substring(0, 6))) {
             (month.format(cal.calendar.getTime()).compareTo(dayKey) < 0 ? cal.nextMonthButton : cal.previousMonthButton).performClick();
         }
         for (int i = 0; i < cal.calendarGrid.getAdapter().getCount(); i++) {
             if (new SimpleDateFormat("yyyyMMdd", Locale.US).format((Date) cal.calendarGrid.getAdapter().getItem(i)).equals(dayKey)) {
-                cal.calendarGrid.performItemClick(null, i, i);
-                return;
+                return i;
             }
         }
         throw new AssertionError("no cell for " + dayKey);
+    }
+
+    static void tap(CalendarCustomView cal, String dayKey) {
+        int i = cell(cal, dayKey);
+        cal.calendarGrid.performItemClick(null, i, i);
+    }
+
+    static TextView cellView(CalendarCustomView cal, String dayKey) {
+        int i = cell(cal, dayKey); // first: moving to the month sets a new adapter
+        return (TextView) cal.calendarGrid.getAdapter().getView(i, null, cal.calendarGrid);
+    }
+
+    static int colour(CalendarCustomView cal, String dayKey) {
+        return cellView(cal, dayKey).getCurrentTextColor();
+    }
+
+    @Test
+    public void periodFromTheDayTabColoursTheGridAndFollowsSettingsAndRemoval() {
+        CalendarCustomView cal = openCalendar();
+        assertEquals(Color.RED, colour(cal, day(-20)));
+        assertEquals(Color.rgb(0, 150, 0), colour(cal, day(-11)));
+        assertEquals(Color.rgb(156, 39, 176), colour(cal, day(-6)));
+        assertEquals(Color.rgb(0, 150, 0), colour(cal, day(-5)));
+        assertEquals(Color.BLACK, colour(cal, day(-4)));
+        assertEquals(Color.rgb(240, 98, 146), colour(cal, day(8))); // the next period, predicted
+        assertEquals(Color.rgb(156, 39, 176), colour(cal, day(22)));
+
+        store.put("30", "n_cycle_days");
+        store.put("0", "showfutperiod");
+        cal = openCalendar();
+        assertEquals(Color.rgb(156, 39, 176), colour(cal, day(-4)));
+        assertEquals(Color.BLACK, colour(cal, day(-10)));
+        assertEquals(Color.BLACK, colour(cal, day(10)));
+
+        startSwitch(day(-20)).setChecked(false);
+        cal = openCalendar();
+        assertEquals(Color.BLACK, colour(cal, day(-4)));
+        assertEquals("", store.getSetting(store.getUserId(), "ov1min"));
     }
 
     @Test
@@ -115,20 +159,18 @@ public class CalendarCustomViewTest {
 
     @Test
     public void tappingDaysShowsLabelFertilityAndSummary() {
-        store.put(day(-3), "ov1min");
-        store.put(day(6), "ov1max");
         int moods = store.getMoodCount(store.getUserId()), symptoms = store.getSymptomCount(store.getUserId());
         store.updateCalendarData(new CycleSettings(0, store.getUserId(), day(1), "Felt fine", "Tom",
                 "1" + zeros(moods - 1), "02" + zeros(symptoms - 2), "0000100" + zeros(store.getMucusCount(store.getUserId()) - 7),
                 1, 1, 2, 1, zeros(store.getPillCount(store.getUserId())), 0, 60f, 36.6f, 0, 0, 0, 0, 1, 0, 120, 80));
         CalendarCustomView cal = openCalendar();
-        assertTrue(cal.calendarGrid.getAdapter().getCount() > 0);
+        assertEquals(Color.rgb(255, 204, 128), ((ColorDrawable) cellView(cal, day(1)).getBackground()).getColor()); // intercourse
 
         tap(cal, day(1));
         assertEquals(day(1), store.getSetting(store.getUserId(), "tempdate"));
         boolean sameMonth = day(1).substring(0, 6).equals(day(0).substring(0, 6));
         assertEquals(sameMonth ? "Tomorrow" : cal.dateFormat.format(cal.selectedDate), cal.dateView.getText().toString());
-        assertEquals("Fertility level\nVery high", cal.fertilityLevelText.getText().toString());
+        assertEquals("Fertility level\nLow", cal.fertilityLevelText.getText().toString());
         assertEquals(View.VISIBLE, cal.detailsLayout.getVisibility());
         String summary = cal.noteView.getText().toString();
         assertTrue(summary, summary.startsWith("Note: Felt fine\n\nMoods: Happy, \n\nSymptoms: Headache (**), \n\nMucus: Egg white (*), "));
@@ -138,8 +180,8 @@ public class CalendarCustomViewTest {
         assertEquals(1, cal.symptomList.getAdapter().getCount());
         assertEquals(1, cal.mucusList.getAdapter().getCount());
 
-        tap(cal, day(-5));
-        assertEquals("Fertility level\nLow", cal.fertilityLevelText.getText().toString());
+        tap(cal, day(-6)); // ovulation
+        assertEquals("Fertility level\nVery high", cal.fertilityLevelText.getText().toString());
         assertEquals(View.GONE, cal.detailsLayout.getVisibility());
         assertEquals(View.VISIBLE, cal.emptyNotesLayout.getVisibility());
     }

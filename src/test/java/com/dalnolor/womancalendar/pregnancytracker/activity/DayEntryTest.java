@@ -109,6 +109,18 @@ public class DayEntryTest {
     }
 
     @Test
+    public void markedStartAndEndStayOnWhenReopened() {
+        ((Switch) open(day(-10)).get().findViewById(R.id.StartSwitch)).setChecked(true);
+        ((Switch) open(day(-7)).get().findViewById(R.id.EndSwitch)).performClick();
+        assertTrue(((Switch) open(day(-10)).get().findViewById(R.id.StartSwitch)).isChecked());
+        assertTrue(((Switch) open(day(-7)).get().findViewById(R.id.EndSwitch)).isChecked());
+        assertEquals(1, store.getPeriodCount(uid));
+        assertEquals(4, store.getProfileInfo(uid, day(-10)).days);
+        CalendarCustomView calendar = new CalendarCustomView(open(day(-10)).get(), null);
+        assertTrue(calendar.noteView.getText().toString().startsWith(app.getString(R.string.period_starts)));
+    }
+
+    @Test
     public void aPeriodOnAFutureDateIsRefused() {
         Switch start = open(day(3)).get().findViewById(R.id.StartSwitch);
         start.setChecked(true);
@@ -122,9 +134,13 @@ public class DayEntryTest {
     @Test
     public void gommoSavesAndReloadsItsState() {
         String date = day(-1);
-        Intent intent = new Intent(app, GommoActivity.class).putExtra("datekey", date);
+        ((Switch) open(date).get().findViewById(R.id.GommoSwitch)).setChecked(true);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(GommoActivity.class.getName(), intent.getComponent().getClassName());
         GommoActivity g = Robolectric.buildActivity(GommoActivity.class, intent).setup().get();
         assertTrue(((RadioButton) g.findViewById(R.id.radioYes)).isChecked());
+        assertEquals(1, ((NumberPicker) g.findViewById(R.id.number_picker1)).getValue()); // its own default
+        assertEquals(0, ((NumberPicker) g.findViewById(R.id.number_picker2)).getValue());
         ((RadioButton) g.findViewById(R.id.radioNo)).setChecked(true);
         ((EditText) g.findViewById(R.id.editTxtPartner)).setText("Marco");
         ((NumberPicker) g.findViewById(R.id.number_picker1)).setValue(2);

@@ -153,6 +153,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void weekFortyWeightIconOpensOneDialog() {
+        saveProfile(281, "60");
+        MainActivity a = open();
+        int shown = ShadowDialog.getShownDialogs().size();
+        a.findViewById(R.id.weight_chart).performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.f1)).getText().toString().contains("week 40"));
+    }
+
+    @Test
     public void dailyAlarmIsScheduledAndPostsNotification() {
         saveProfile(100, "60");
         open();

@@ -193,6 +193,9 @@ public class SettingsScreensTest {
     public void chosenLanguageAppliesOnTheNextStart() {
         SetingActivity settings = Robolectric.buildActivity(SetingActivity.class).setup().get();
         settings.findViewById(R.id.text_language).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("en", setting("locale")); // the dialog starts on the language in use
+        settings.findViewById(R.id.text_language).performClick();
         choose(1);
         assertEquals("it", setting("locale"));
         assertEquals("en", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());

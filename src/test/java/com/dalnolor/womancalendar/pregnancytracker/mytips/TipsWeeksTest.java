@@ -35,6 +35,7 @@ import unnamed.TipsFragment;
 import unnamed.TipsProvider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,8 +148,11 @@ public class TipsWeeksTest {
         assertEquals(0xffc40147, week.getCurrentTextColor());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        return new String[]{((TextView) d.findViewById(R.id.t1)).getText().toString(),
+        String[] shown = {((TextView) d.findViewById(R.id.t1)).getText().toString(),
                 ((TextView) d.findViewById(R.id.t3)).getText().toString()};
+        d.findViewById(R.id.close).performClick();
+        assertFalse(d.isShowing());
+        return shown;
     }
 
     @Test
