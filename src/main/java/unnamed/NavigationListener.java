@@ -12,6 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
+import com.dalnolor.womancalendar.pregnancytracker.activity.MainActivity;
 import com.dalnolor.womancalendar.pregnancytracker.pill_reminder.PillMainActivity;
 import com.dalnolor.womancalendar.pregnancytracker.timer.ContractionTimerActivity;
 
@@ -38,6 +39,8 @@ public final class NavigationListener implements NavigationView.OnNavigationItem
             case R.id.nav_pill:
                 fragment.startActivity(new Intent(fragment.requireActivity(), PillMainActivity.class));
                 return true;
+            case R.id.nav_export:
+                return ((MainActivity) fragment.requireActivity()).showFragment(new ExportFragment());
             default:
                 return false;
         }

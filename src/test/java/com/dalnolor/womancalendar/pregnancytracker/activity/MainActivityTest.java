@@ -8,12 +8,16 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Detail;
 import com.dalnolor.womancalendar.pregnancytracker.GraphActivity;
@@ -27,8 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -36,6 +43,7 @@ import unnamed.AlbumFragment;
 import unnamed.CalendarFragment;
 import unnamed.ImageDbHelper;
 import unnamed.PregnancyFragment;
+import unnamed.SettingsStore;
 import unnamed.TipsFragment;
 import unnamed.TipsProvider;
 import unnamed.ToolsFragment;
@@ -178,6 +186,27 @@ public class MainActivityTest {
         new AlarmReceiver().onReceive(app, fired);
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.daily_reminder_title), shadowOf(n).getContentTitle().toString());
+    }
+
+    /** Drawer -> Export -> storage granted -> OK copies the calendar database into the app's folder. */
+    @Test
+    public void drawerExportCopiesDatabase() throws Exception {
+        seed();
+        saveProfile(100, "60");
+        MainActivity a = open();
+        a.findViewById(R.id.navigation).performClick();
+        ((NavigationView) a.findViewById(R.id.nav_lay)).getMenu().performIdentifierAction(R.id.nav_export, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.export).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        File copy = new File(Environment.getExternalStorageDirectory(), "EvaPeriodOvulTracker/" + SettingsStore.DATABASE_NAME);
+        assertEquals(app.getDatabasePath(SettingsStore.DATABASE_NAME).length(), copy.length());
+        assertTrue(copy.length() > 0);
+        assertEquals(app.getString(R.string.export_done), ShadowToast.getTextOfLatestToast());
     }
 
     /** Slips mended: a decimal weight keeps the start date; M months D days counts within the month. */
