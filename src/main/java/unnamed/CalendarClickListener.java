@@ -77,7 +77,7 @@ implements View.OnClickListener {
         catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        this.fragment.periodCount = this.fragment.dbHelper.getPeriodCount(this.fragment.userId, this.fragment.selectedDateText);
+        this.fragment.periodCount = this.fragment.dbHelper.getOpenPeriodCount(this.fragment.userId, this.fragment.selectedDateText);
         if (this.fragment.periodCount > 0) {
             this.fragment.periodStartText = this.fragment.dbHelper.getPeriodStartDate(this.fragment.userId, this.fragment.selectedDateText);
             try {

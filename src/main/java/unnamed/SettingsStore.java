@@ -264,6 +264,12 @@ public class SettingsStore extends SQLiteOpenHelper {
         return queryInt("SELECT COUNT(*) FROM period WHERE uid = ? AND date <= ?", String.valueOf(uid), date);
     }
 
+    /** Periods that the date can still belong to: started on or before it, less than their cycle (daysciclo) before it. */
+    public int getOpenPeriodCount(int uid, String date) {
+        return queryInt("SELECT COUNT(*) FROM period WHERE uid = ? AND date <= ? AND strftime('%Y%m%d', substr(date, 1, 4) || '-'"
+                + " || substr(date, 5, 2) || '-' || substr(date, 7, 2), daysciclo || ' days') > ?", String.valueOf(uid), date, date);
+    }
+
     public int getPeriodCount(int uid) {
         return queryInt("SELECT COUNT(*) FROM period WHERE uid = ?", String.valueOf(uid));
     }

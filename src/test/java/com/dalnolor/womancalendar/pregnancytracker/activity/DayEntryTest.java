@@ -182,13 +182,18 @@ public class DayEntryTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.navigation.setSelectedItemId(R.id.calender);
         shadowOf(Looper.getMainLooper()).idle();
-        store.setDate(day(-6)); // the day tapped in the calendar
+        store.setDate(day(-36)); // the day tapped in the calendar
+        main.findViewById(R.id.btnPeriod).performClick();
+        assertEquals(1, store.getProfileInfo(uid, day(-36)).days);
+
+        store.setDate(day(-34)); // a later day in the same period sets its length
+        main.findViewById(R.id.btnPeriod).performClick();
+        assertEquals(3, store.getProfileInfo(uid, day(-36)).days);
+
+        store.setDate(day(-6)); // a day in the next cycle starts a new period
         main.findViewById(R.id.btnPeriod).performClick();
         assertEquals(1, store.getProfileInfo(uid, day(-6)).days);
-
-        store.setDate(day(-4)); // a later day in the same period sets its length
-        main.findViewById(R.id.btnPeriod).performClick();
-        assertEquals(3, store.getProfileInfo(uid, day(-6)).days);
+        assertEquals(3, store.getProfileInfo(uid, day(-36)).days);
 
         store.setDate(day(2));
         main.findViewById(R.id.btnPeriod).performClick();
