@@ -9,7 +9,6 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 public final class CalendarClickListener
 implements View.OnClickListener {
@@ -89,7 +88,7 @@ implements View.OnClickListener {
         }
         if (this.fragment.selectedDate.compareTo(this.fragment.todayDate) <= 0) {
             if (this.fragment.periodCount > 0) {
-                int days = (int)TimeUnit.DAYS.convert(this.fragment.selectedDate.getTime() - this.fragment.periodStartDate.getTime(), TimeUnit.MILLISECONDS);
+                int days = (int) Math.round((this.fragment.selectedDate.getTime() - this.fragment.periodStartDate.getTime()) / 86400000.0);
                 this.fragment.dbHelper.updatePeriodLength(this.fragment.userId, this.fragment.periodStartText, days + 1);
             }
             if (this.fragment.periodCount == 0) {

@@ -11,7 +11,6 @@ import com.dalnolor.womancalendar.pregnancytracker.activity.CycleLenghtActivity;
 
 import java.text.ParseException;
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 public final class CheckedChangeHandler
         implements CompoundButton.OnCheckedChangeListener {
@@ -162,7 +161,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.endDate.getTime() - editor.startDate.getTime();
-                            int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                            int giorni_diff = (int) Math.round(diff / 86400000.0);
 
                             editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
@@ -181,7 +180,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.nextDate.getTime() - editor.endDate.getTime();
-                            int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                            int giorni_diff = (int) Math.round(diff / 86400000.0);
 
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
@@ -203,7 +202,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             diff = editor.endDate.getTime() - editor.startDate.getTime();
-                            giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                            giorni_diff = (int) Math.round(diff / 86400000.0);
                             editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
 
@@ -220,7 +219,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.nextDate.getTime() - editor.endDate.getTime();
-                            int giorni_diff = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                            int giorni_diff = (int) Math.round(diff / 86400000.0);
 
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();

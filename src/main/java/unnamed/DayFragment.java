@@ -19,7 +19,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 public class DayFragment extends Fragment {
 
@@ -147,7 +146,7 @@ public class DayFragment extends Fragment {
 
             // the end switch is on when this day is the last day of the period
             long difference = endDate.getTime() - startDate.getTime();
-            int days = (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
+            int days = (int) Math.round(difference / 86400000.0);
             if (days == pdays - 1 && (ptype == 1 || profileinfo.complete == 1)) {
                 endSwitch.setChecked(true);
             }

@@ -7,7 +7,6 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 
 import java.text.ParseException;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 /** DayFragment clicks: 0 the note field takes the focus, 1 the end switch marks or clears the end of the period. */
 public final class DayViewClickListener implements View.OnClickListener {
@@ -61,7 +60,7 @@ public final class DayViewClickListener implements View.OnClickListener {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            int days = (int) TimeUnit.DAYS.convert(f.endDate.getTime() - f.startDate.getTime(), TimeUnit.MILLISECONDS);
+            int days = (int) Math.round((f.endDate.getTime() - f.startDate.getTime()) / 86400000.0);
             f.store.updatePeriodLength(f.userId, f.n_start_date, days + 1);
         } else {
             f.store.addPeriod(f.userId, f.dateKey, 1);

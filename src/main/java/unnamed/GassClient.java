@@ -50,7 +50,7 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
 
     @Override
     public final void onConnected(Bundle bundle) {
-        // If getService throws, service stays null and this callback queues nothing.
+        // If getService throws, service stays null and the empty result is queued below.
         GassService service = null;
         try {
             service = gmsClient.getService();
@@ -91,6 +91,9 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
             }
             closeConnection();
             handlerThread.quit();
+        } else {
+            // No service to ask: the consumer gets the empty result, as on a failed connection.
+            onConnectionFailed(null);
         }
     }
 
@@ -98,14 +101,22 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         try {
             responseQueue.put(createEmptyResult());
-        } catch (InterruptedException ignored) {}
+        } catch (InterruptedException ignored) {
+        } finally {
+            closeConnection();
+            handlerThread.quit();
+        }
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
         try {
             responseQueue.put(createEmptyResult());
-        } catch (InterruptedException ignored) {}
+        } catch (InterruptedException ignored) {
+        } finally {
+            closeConnection();
+            handlerThread.quit();
+        }
     }
 
     public final void closeConnection() {

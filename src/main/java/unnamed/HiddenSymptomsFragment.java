@@ -121,4 +121,12 @@ public class HiddenSymptomsFragment extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The list's cursor and the helper opened in onCreateView go with the view.
+        symptomCursor.close();
+        dbHelper.close();
+    }
 }

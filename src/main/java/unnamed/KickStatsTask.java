@@ -79,13 +79,13 @@ public class KickStatsTask extends AsyncTask
         SQLiteOpenHelper helper = AppServices.getInstance().serviceFactory;
         ArrayList<KickRecord> list = new ArrayList<>();
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
-        try
-        {
-            // strftime yields a two-digit hour string and BETWEEN compares strings, so both bounds
-            // are zero-padded. The end is endHour - 1, making 4..8 query "04" to "07".
-            Cursor cursor = readableDatabase.query("tb_kick", null, "strftime('%H',start_time) BETWEEN ? AND ?",
+        // strftime yields a two-digit hour string and BETWEEN compares strings, so both bounds
+        // are zero-padded. The end is endHour - 1, making 4..8 query "04" to "07". The cursor is
+        // closed on every path.
+        try (Cursor cursor = readableDatabase.query("tb_kick", null, "strftime('%H',start_time) BETWEEN ? AND ?",
                     new String[]{String.format("%02d", Integer.valueOf(startHour)),
-                    String.format("%02d", Integer.valueOf(endHour - 1))}, null, null, null, null);
+                    String.format("%02d", Integer.valueOf(endHour - 1))}, null, null, null, null))
+        {
             // With no rows the list stays empty and this range adds zeros.
             if (cursor != null && cursor.getCount() > 0)
             {
@@ -103,7 +103,6 @@ public class KickStatsTask extends AsyncTask
                         list.add(record);
                     } while (cursor.moveToNext());
                 }
-                cursor.close();
             }
         }
         catch (Exception e)

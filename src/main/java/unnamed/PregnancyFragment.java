@@ -254,6 +254,8 @@ public class PregnancyFragment extends Fragment {
             // daysl is shown after clamping, so it is never negative.
             textView15.setText(Html.fromHtml(""+getString(R.string.happynews)+"\n"+"<font color=#e3007b>"+daysl+"</font>"+"\n"+getString(R.string.days)));
         }
+        imageCursor.close();
+        imageDatabase.close();
         // This runs only on a fresh creation, not when the fragment is rebuilt from saved state.
         // With no row in tableimage, the zeros left in the fields are what gets stored.
         if (savedInstanceState == null) {

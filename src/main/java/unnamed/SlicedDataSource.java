@@ -26,8 +26,9 @@ public final class SlicedDataSource extends ByteSource {
 
     @Override
     public final InputStream openStream(long offset, long length) throws IOException {
-        long clampedOffset = clampOffset(start);
-        long clampedOffset2 = clampOffset(clampedOffset + length);
+        // offset counts from the slice start, and the stream ends at the slice end at the latest.
+        long clampedOffset = Math.min(end, clampOffset(start + offset));
+        long clampedOffset2 = Math.min(end, clampOffset(clampedOffset + length));
         return source.openStream(clampedOffset, clampedOffset2 - clampedOffset);
     }
 

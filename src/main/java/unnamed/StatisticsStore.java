@@ -18,7 +18,7 @@ import java.io.Serializable;
 public class StatisticsStore {
     public static final String FILE_NAME = "statistics.dat";
     public Object data;
-    public static StatisticsStore instance;
+    public static volatile StatisticsStore instance;
 
     public StatisticsStore(int type) throws FileNotFoundException, IOException, ClassNotFoundException {
         if (type != 1) {
@@ -26,17 +26,9 @@ public class StatisticsStore {
             File file = context.getFileStreamPath(FILE_NAME);
             Serializable dataStored = null;
             if (file != null && file.exists()) {
-                try {
-                    FileInputStream fileinputstream = context.openFileInput(FILE_NAME);
-                    ObjectInputStream objectinputstream = new ObjectInputStream(fileinputstream);
+                try (FileInputStream fileinputstream = context.openFileInput(FILE_NAME);
+                     ObjectInputStream objectinputstream = new ObjectInputStream(fileinputstream)) {
                     dataStored = (Serializable)objectinputstream.readObject();
-                    try {
-                        objectinputstream.close();
-                        fileinputstream.close();
-                    }
-                    catch (IOException ioexception) {
-                        ioexception.printStackTrace();
-                    }
                 }
                 catch (NullPointerException nullPointerException) {
                     nullPointerException.printStackTrace();
@@ -74,12 +66,9 @@ public class StatisticsStore {
         if ((StatisticData)this.data != null) {
             Context context = MyApplication.getInstance();
             StatisticData statisticData = (StatisticData)this.data;
-            try {
-                FileOutputStream fileOutputStream = context.openFileOutput(FILE_NAME, 0);
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+            try (FileOutputStream fileOutputStream = context.openFileOutput(FILE_NAME, 0);
+                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
                 objectOutputStream.writeObject(statisticData);
-                objectOutputStream.close();
-                fileOutputStream.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();

@@ -20,7 +20,7 @@ public final class StringPair {
     }
 
     StringPair stringPair = (StringPair) obj;
-    return this.first.equals(stringPair.first) && this.second.equals(stringPair.second);
+    return java.util.Objects.equals(this.first, stringPair.first) && java.util.Objects.equals(this.second, stringPair.second);
   }
 
   @Override

@@ -55,7 +55,7 @@ public class SupBookRecord extends RecordBase
             // Get the length of the sheet names
             int lengthNames = 0;
 
-            for (int n = 0 ; n < count ; n++)
+            for (int n = 0 ; n < sheetNames.length ; n++)
             {
                 lengthNames += sheetNames[n].length();
             }
@@ -145,7 +145,7 @@ public class SupBookRecord extends RecordBase
             GrowableBytes encpath = new GrowableBytes(3);
             int pos = 0;
 
-            if (url.charAt(1) == ':')
+            if (url.length() > 1 && url.charAt(1) == ':')
             {
                 encpath.add(PathCodes.DRIVE_LETTER);
                 encpath.add((byte) url.charAt(0));
@@ -157,7 +157,7 @@ public class SupBookRecord extends RecordBase
             }
 
             // Skip the leading separators
-            while (url.charAt(pos) == '\\' || url.charAt(pos) == '/')
+            while (pos < url.length() && (url.charAt(pos) == '\\' || url.charAt(pos) == '/'))
             {
                 pos++;
             }

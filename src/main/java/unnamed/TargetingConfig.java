@@ -73,17 +73,18 @@ public final class TargetingConfig extends BaseTargetingConfig {
             return false;
         }
 
-        // Only the presence of each flag key is compared.
+        // Each flag key must be present in both, with the same enabled value.
         SparseBooleanArray flags = enabledFlags;
         SparseBooleanArray otherFlags = other.enabledFlags;
         int flagCount = flags.size();
         // Keys are unique in a SparseBooleanArray. Equal size plus every key found means the key
-        // sets match. The stored booleans are not compared.
+        // sets match; the stored booleans must match as well.
         if (otherFlags.size() != flagCount) {
             return false;
         }
         for (int i = 0; i < flagCount; i++) {
-            if (otherFlags.indexOfKey(flags.keyAt(i)) < 0) {
+            int index = otherFlags.indexOfKey(flags.keyAt(i));
+            if (index < 0 || otherFlags.valueAt(index) != flags.valueAt(i)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -74,5 +75,17 @@ public class AdsFragmentsTest {
         ready.onClosed();
         assertEquals(Arrays.asList("opened", "closed"), overlay);
         assertTrue(ready.failed.get());
+    }
+
+    @Test
+    public void targetingConfigsWithAFlagOnAndOffDiffer() {
+        TargetingConfigBuilder on = new TargetingConfigBuilder();
+        on.enabledFlags.put(2, true);
+        TargetingConfigBuilder off = new TargetingConfigBuilder();
+        off.enabledFlags.put(2, false);
+        TargetingConfigBuilder onAgain = new TargetingConfigBuilder();
+        onAgain.enabledFlags.put(2, true);
+        assertEquals(new TargetingConfig(on), new TargetingConfig(onAgain));
+        assertNotEquals(new TargetingConfig(on), new TargetingConfig(off));
     }
 }

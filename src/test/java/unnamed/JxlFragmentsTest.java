@@ -14,6 +14,9 @@ public class JxlFragmentsTest {
         assertArrayEquals(new byte[] {3, 0, 1, 4}, new SupBookRecord(3, new WorkbookSettings()).serialize());
         assertEquals(0, new SupBookRecord().serialize().length);
 
+        // As built from a url: one reference, no sheet names yet.
+        assertEquals(23, new SupBookRecord("C:\\dir\\book.xls", new WorkbookSettings()).serialize().length);
+
         SupBookRecord external = new SupBookRecord("C:\\dir\\book.xls", new WorkbookSettings());
         external.sheetNames = new String[] {"S1"};
         byte[] data = external.serialize();

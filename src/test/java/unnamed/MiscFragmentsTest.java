@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import org.junit.Test;
 
 /** The small bundled helpers whose own logic runs: ASCII case, a value key, array search. */
@@ -33,5 +35,33 @@ public class MiscFragmentsTest {
         assertTrue(ArrayUtils.containsObject(new String[] {"a", null}, null));
         assertFalse(ArrayUtils.containsObject(new String[] {"a"}, "b"));
         assertFalse(ArrayUtils.containsObject((String[]) null, "a"));
+    }
+
+    @Test
+    public void slicedSourceReadsFromTheOffsetWithinItsSlice() throws Exception {
+        byte[] bytes = new byte[100];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) i;
+        }
+        ByteSource whole = new ByteSource() {
+            @Override
+            public long length() {
+                return bytes.length;
+            }
+
+            @Override
+            public InputStream openStream(long offset, long length) {
+                return new ByteArrayInputStream(bytes, (int) offset, (int) length);
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        // Bytes 10..29; from offset 5 the rest of the slice is 15..29.
+        byte[] read = new SlicedDataSource(whole, 10, 20).openStream(5, 30).readAllBytes();
+        assertEquals(15, read.length);
+        assertEquals(15, read[0]);
+        assertEquals(29, read[14]);
     }
 }

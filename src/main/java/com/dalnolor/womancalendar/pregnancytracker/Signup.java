@@ -28,7 +28,8 @@ import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.activity.MainActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -132,6 +133,7 @@ public class Signup extends Activity {
             yearText = "";
             savedWeight = "";
         }
+        cursor.close();
         
         Window window = activity.getWindow();
         window.clearFlags(67108864);
@@ -196,12 +198,14 @@ public class Signup extends Activity {
      * 4000x3000 image ends at 4. If the bounds cannot be read, outWidth is -1, the first pass
      * gives 0, and sampleSize stays 1.
      */
-    public final Bitmap loadScaledBitmap(Uri uri) throws FileNotFoundException {
+    public final Bitmap loadScaledBitmap(Uri uri) throws IOException {
         int sampleSize = 1;
         // Read only the image bounds first to pick a sample size
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         
         int width = options.outWidth;
         int height = options.outHeight;
@@ -218,7 +222,9 @@ public class Signup extends Activity {
         scaleOptions.inSampleSize = sampleSize;
         // The stream is opened a second time because the bounds pass above has already read from
         // the first one.
-        return BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, scaleOptions);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, scaleOptions);
+        }
     }
 
     @Override
@@ -280,6 +286,7 @@ public class Signup extends Activity {
                 if (cursor != null) {
                     cursor.moveToFirst();
                     savedImageBytes = cursor.getBlob(cursor.getColumnIndex("image"));
+                    cursor.close();
                     values = new ContentValues();
                     values.put("image", savedImageBytes);
                     values.put("name", nameField.getText().toString());

@@ -102,8 +102,8 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 
-		// Mode 0 is MODE_PRIVATE. onStart clears this flag, and onStart runs after onCreate, so on
-		// the very first launch onCreate still reads true here.
+		// Mode 0 is MODE_PRIVATE. Only the seeding thread below clears this flag, once it has
+		// finished.
 		SharedPreferences prefs = getSharedPreferences(
 				"localPreferences", 0);
 		isFirstRun = prefs.getBoolean("isFirstRun", true);
@@ -1375,6 +1375,9 @@ public class SplashActivity extends Activity {
 						// Runs on the worker thread. If the stored locale is null, applyLocale
 						// throws here and control moves to the catch block.
 						applyLocale(lang);
+						// Only a finished seeding clears the flag, so a launch killed or failed
+						// before this point seeds again.
+						prefs.edit().putBoolean("isFirstRun", false).commit();
 					} catch (Throwable e) {
 						// Rebuilds the same store, user id and locale state, then rethrows. The
 						// rethrow skips everything after the try, so on this path no timer is
@@ -1463,6 +1466,8 @@ public class SplashActivity extends Activity {
 								startActivity(new Intent(SplashActivity.this,
 										Signup.class));
 							}
+							imageCursor.close();
+							db3.close();
 						}
 					}, 0);
 
@@ -1529,6 +1534,8 @@ public class SplashActivity extends Activity {
 						startActivity(new Intent(SplashActivity.this,
 								Signup.class));
 					}
+					imageCursor.close();
+					db3.close();
 				}
 			}, 0);
 
@@ -1559,7 +1566,7 @@ public class SplashActivity extends Activity {
 		dbHelper = new SettingsStore(getApplicationContext());
 
 		SharedPreferences prefs = getSharedPreferences("localPreferences", 0);
-		// This block runs at most once, because it ends by storing false under the same key.
+		// This block runs until the seeding thread has finished and stored false under the same key.
 		if (prefs.getBoolean("isFirstRun", true)) {
 
 			isFirstRun = prefs.getBoolean("isFirstRun", true);
@@ -1582,11 +1589,6 @@ public class SplashActivity extends Activity {
 			// mkdirs returns false when the folder already exists or cannot be created, and that
 			// result is ignored here.
 			folder.mkdirs();
-
-			// commit writes synchronously, so the flag is on disk before onStart returns and the
-			// next launch takes the non-seeding branch. onCreate already read true before this
-			// point, so this launch still seeds.
-			prefs.edit().putBoolean("isFirstRun", false).commit();
 
 		}
 	}

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.widget.TextView;
 
+import java.io.File;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
@@ -22,8 +24,10 @@ import unnamed.ImageDbHelper;
 import unnamed.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,7 @@ public class StartupTest {
     public void laterStartRoutesBySavedProfileWithoutSeeding() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         FirstStart.nextScreen();
+        assertFalse(app.getSharedPreferences("localPreferences", 0).getBoolean("isFirstRun", true));
         ContentValues row = new ContentValues();
         row.put("name", "Anna");
         new ImageDbHelper(app, "ImageDb.db", null, 1).getWritableDatabase().insert("tableimage", null, row);
@@ -64,6 +69,14 @@ public class StartupTest {
         assertEquals(MainActivity.class.getName(), FirstStart.nextScreen().getComponent().getClassName());
         assertEquals(1, count("SELECT COUNT(*) FROM user"));
         assertEquals(76, count("SELECT COUNT(*) FROM moods"));
+    }
+
+    @Test
+    public void aFirstStartWhoseSeedingFailsSeedsAgainNextTime() {
+        File db = app.getDatabasePath(SettingsStore.DATABASE_NAME);
+        assertTrue(db.mkdirs()); // a folder where the database belongs: opening it fails
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(app.getSharedPreferences("localPreferences", 0).getBoolean("isFirstRun", true));
     }
 
     @Test

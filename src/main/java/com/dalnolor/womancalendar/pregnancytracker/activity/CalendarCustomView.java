@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 import unnamed.NoteStore;
 import unnamed.Pair;
 import unnamed.ProfileInfo;
@@ -3035,11 +3034,11 @@ public class CalendarCustomView extends LinearLayout {
             // earlier. Both operands are milliseconds since the epoch, so differences in time of
             // day are part of the span.
             long diff1 = selectedDate.getTime() - cycleDate.getTime();
-            // TimeUnit.DAYS.convert truncates toward zero, and Math.abs then drops the sign.
-            // Selected 36 hours after: 129,600,000 ms gives 1. Selected 60 hours before:
-            // -216,000,000 ms gives -2, then 2. Times 23 hours apart give 0 even across midnight,
-            // so two midnights separated by a 23-hour day also count as 0.
-            cycleDays = (int) Math.abs(TimeUnit.DAYS.convert(diff1, TimeUnit.MILLISECONDS));
+            // Rounded to the nearest whole day, and Math.abs then drops the sign. Selected 36
+            // hours after: 129,600,000 ms gives 2. Selected 60 hours before: -216,000,000 ms
+            // gives -2, then 2. Two midnights separated by a 23-hour day (a daylight-saving
+            // change) count as 1.
+            cycleDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
             // Set only after cycleDays has been refreshed, so every block that tests cycleflag
             // reads a distance computed on this call.
             cycleflag = true;
@@ -3048,9 +3047,9 @@ public class CalendarCustomView extends LinearLayout {
             // Same sign convention as the cycle difference: positive when selectedDate is later
             // than overlay1Date. The sign is discarded on the next line and recovered by before.
             long diff1 = selectedDate.getTime() - overlay1Date.getTime();
-            // Truncated to whole days like cycleDays. A selected time 47 hours after overlay1Date
-            // gives 1, and 49 hours gives 2.
-            overlay1Days = (int) Math.abs(TimeUnit.DAYS.convert(diff1, TimeUnit.MILLISECONDS));
+            // Rounded to whole days like cycleDays. A selected time 47 hours after overlay1Date
+            // gives 2, and 37 hours gives 2 as well.
+            overlay1Days = (int) Math.abs(Math.round(diff1 / 86400000.0));
             // Guards every use of overlay1Days below, so a value left from an earlier call is
             // never compared.
             overlayflag1 = true;
@@ -3059,10 +3058,10 @@ public class CalendarCustomView extends LinearLayout {
             // Same subtraction for overlay1sDate. The direction is recovered later with
             // selectedDate.after, not from this sign.
             long diff1 = selectedDate.getTime() - overlay1sDate.getTime();
-            // Unsigned and truncated: 25 hours on either side gives 1, and 5 hours on either side
+            // Unsigned and rounded: 25 hours on either side gives 1, and 5 hours on either side
             // gives 0. Only the after test tells these cases apart, and for overlay1sDate the two
             // sides lead to different tables.
-            overlay1sDays = (int) Math.abs(TimeUnit.DAYS.convert(diff1, TimeUnit.MILLISECONDS));
+            overlay1sDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
             // From here on, overlay1sDays is current and may be compared with the other set
             // distances.
             overlayflag1s = true;
@@ -3070,9 +3069,9 @@ public class CalendarCustomView extends LinearLayout {
         if (!overlay2sDateText.equals("")) {
             // Same subtraction for overlay2sDate, positive when the selected time is later.
             long diff1 = selectedDate.getTime() - overlay2sDate.getTime();
-            // Truncated and unsigned like the others. A selected time 3 days and 20 hours before
-            // overlay2sDate gives 3.
-            overlay2sDays = (int) Math.abs(TimeUnit.DAYS.convert(diff1, TimeUnit.MILLISECONDS));
+            // Rounded and unsigned like the others. A selected time 3 days and 20 hours before
+            // overlay2sDate gives 4.
+            overlay2sDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
             // Last flag set. The block chosen below depends on the exact pattern of all four
             // flags.
             overlayflag2s = true;

@@ -142,6 +142,8 @@ public class SetingActivity extends BaseActivity {
             }
 
         }
+        imageCursor.close();
+        imageDatabase.close();
 
         profilePic.setImageBitmap(profileBitmap);
 

@@ -143,11 +143,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         long t = Calendar.getInstance().getTimeInMillis();
-        // The wall-clock delay is added to elapsedRealtime because ELAPSED_REALTIME counts from
-        // boot. For example, cal at 10:30 and now 10:00 gives dt = 1,800,000 ms. A past time gives
-        // a negative dt, and the alarm fires at once.
+        // The wall-clock delay is added to elapsedRealtime because ELAPSED_REALTIME_WAKEUP counts
+        // from boot and wakes the device. For example, cal at 10:30 and now 10:00 gives
+        // dt = 1,800,000 ms. A past time gives a negative dt, and the alarm fires at once.
         long dt = cal.getTimeInMillis() - t;
-        alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + dt, pendingIntent);
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + dt, pendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
@@ -167,7 +167,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // dt is the repeat interval in milliseconds. The first trigger comes from cal, just as in
         // scheduleReminder.
-        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + dt1, dt, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + dt1, dt, pendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();

@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import unnamed.CycleSettings;
 import unnamed.ImageDbHelper;
@@ -206,7 +208,10 @@ public class CalendarCustomViewTest {
 
     /** Sets the selected day and the four dates (null = unset) and returns the fertility text. */
     static String level(CalendarCustomView cal, int selected, Integer min1, Integer min2, Integer max1, Integer max2) {
-        Calendar base = Calendar.getInstance();
+        return level(cal, Calendar.getInstance(), selected, min1, min2, max1, max2);
+    }
+
+    static String level(CalendarCustomView cal, Calendar base, int selected, Integer min1, Integer min2, Integer max1, Integer max2) {
         cal.selectedDate = at(base, selected);
         cal.cycleDateText = min1 == null ? "" : "x";
         cal.cycleDate = min1 == null ? null : at(base, min1);
@@ -247,5 +252,13 @@ public class CalendarCustomViewTest {
         // all four set, on or before an end: 0 high, 1-2 very high, 3 high, 4-6 medium
         assertEquals("High", level(cal, 9, 0, 20, 9, 29));
         assertEquals("Very high", level(cal, 28, 0, 20, 9, 29));
+        // days are whole across the spring clock change (Rome, 29 March 2026): 28 to 31 March is 3
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Rome"));
+        try {
+            assertEquals("High", level(cal, new GregorianCalendar(2026, Calendar.MARCH, 28), 3, 0, null, null, null));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import unnamed.CycleSettings;
 import unnamed.ProfileInfo;
@@ -106,6 +107,22 @@ public class DayEntryTest {
         // the end switch sets the length of the period up to that day
         ((Switch) open(day(-8)).get().findViewById(R.id.EndSwitch)).performClick();
         assertEquals(3, store.getProfileInfo(uid, day(-10)).days);
+    }
+
+    @Test
+    public void periodAndCycleAcrossTheSpringClockChangeCountWholeDays() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Rome")); // clocks go forward on 29 March 2026
+        try {
+            ((Switch) open("20260328").get().findViewById(R.id.StartSwitch)).setChecked(true);
+            ((Switch) open("20260331").get().findViewById(R.id.EndSwitch)).performClick();
+            assertEquals(4, store.getProfileInfo(uid, "20260328").days);
+            assertTrue(((Switch) open("20260331").get().findViewById(R.id.EndSwitch)).isChecked());
+            ((Switch) open("20260427").get().findViewById(R.id.StartSwitch)).setChecked(true);
+            assertEquals(30, store.getProfileInfo(uid, "20260328").cycleDays);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -69,7 +69,7 @@ public class PillReminderTest {
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(24 * 60 * 60 * 1000L, alarm.getIntervalMs());
-        assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.getType());
+        assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType()); // wakes a sleeping device
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, bootState());
 
         main = Robolectric.buildActivity(PillMainActivity.class).setup().get();
@@ -124,6 +124,7 @@ public class PillReminderTest {
             String id = shadowOf(a.operation).getSavedIntent().getStringExtra("Reminder_ID");
             assertEquals(id.equals(String.valueOf(repeating)) ? 2 * 60 * 60 * 1000L : 0L, a.getIntervalMs());
             assertTrue(id.equals(String.valueOf(repeating)) || id.equals(String.valueOf(once)));
+            assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, a.getType());
         }
     }
 
