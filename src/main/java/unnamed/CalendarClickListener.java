@@ -88,7 +88,7 @@ implements View.OnClickListener {
         }
         if (this.fragment.selectedDate.compareTo(this.fragment.todayDate) <= 0) {
             if (this.fragment.periodCount > 0) {
-                int days = (int) Math.round((this.fragment.selectedDate.getTime() - this.fragment.periodStartDate.getTime()) / 86400000.0);
+                int days = SettingsStore.wholeDays(this.fragment.selectedDate.getTime() - this.fragment.periodStartDate.getTime());
                 this.fragment.dbHelper.updatePeriodLength(this.fragment.userId, this.fragment.periodStartText, days + 1);
             }
             if (this.fragment.periodCount == 0) {

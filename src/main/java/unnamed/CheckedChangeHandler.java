@@ -161,7 +161,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.endDate.getTime() - editor.startDate.getTime();
-                            int giorni_diff = (int) Math.round(diff / 86400000.0);
+                            int giorni_diff = SettingsStore.wholeDays(diff);
 
                             editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
@@ -180,7 +180,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.nextDate.getTime() - editor.endDate.getTime();
-                            int giorni_diff = (int) Math.round(diff / 86400000.0);
+                            int giorni_diff = SettingsStore.wholeDays(diff);
 
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
@@ -202,7 +202,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             diff = editor.endDate.getTime() - editor.startDate.getTime();
-                            giorni_diff = (int) Math.round(diff / 86400000.0);
+                            giorni_diff = SettingsStore.wholeDays(diff);
                             editor.store.updateCycleDays(editor.userId, editor.n_start_date, giorni_diff);
                         }
 
@@ -219,7 +219,7 @@ public final class CheckedChangeHandler
                                 e.printStackTrace();
                             }
                             long diff = editor.nextDate.getTime() - editor.endDate.getTime();
-                            int giorni_diff = (int) Math.round(diff / 86400000.0);
+                            int giorni_diff = SettingsStore.wholeDays(diff);
 
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();

@@ -62,7 +62,7 @@ public class DayCellAdapter extends ArrayAdapter<Date> {
     /** Whole days from the yyyyMMdd start to the day. */
     long daysFrom(String start, Date day) {
         try {
-            return Math.round((day.getTime() - keyFormat.parse(start).getTime()) / 86400000.0);
+            return SettingsStore.wholeDays(day.getTime() - keyFormat.parse(start).getTime());
         } catch (java.text.ParseException e) {
             return -1;
         }

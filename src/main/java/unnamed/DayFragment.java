@@ -146,7 +146,7 @@ public class DayFragment extends Fragment {
 
             // the end switch is on when this day is the last day of the period
             long difference = endDate.getTime() - startDate.getTime();
-            int days = (int) Math.round(difference / 86400000.0);
+            int days = SettingsStore.wholeDays(difference);
             if (days == pdays - 1 && (ptype == 1 || profileinfo.complete == 1)) {
                 endSwitch.setChecked(true);
             }

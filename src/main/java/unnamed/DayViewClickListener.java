@@ -60,7 +60,7 @@ public final class DayViewClickListener implements View.OnClickListener {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            int days = (int) Math.round((f.endDate.getTime() - f.startDate.getTime()) / 86400000.0);
+            int days = SettingsStore.wholeDays(f.endDate.getTime() - f.startDate.getTime());
             f.store.updatePeriodLength(f.userId, f.n_start_date, days + 1);
         } else {
             f.store.addPeriod(f.userId, f.dateKey, 1);

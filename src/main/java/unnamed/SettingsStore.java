@@ -334,6 +334,14 @@ public class SettingsStore extends SQLiteOpenHelper {
         return dates;
     }
 
+    /**
+     * Whole days in a span between two local midnights, rounded so that a day cut or lengthened
+     * by a daylight-saving change (23 or 25 hours) still counts as one.
+     */
+    public static int wholeDays(long millis) {
+        return (int) Math.round(millis / 86400000.0);
+    }
+
     /** The yyyyMMdd date moved by a number of days. */
     public static String addDays(String date, int days) {
         Calendar c = Calendar.getInstance();

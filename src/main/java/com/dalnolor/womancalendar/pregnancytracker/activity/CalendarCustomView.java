@@ -3038,7 +3038,7 @@ public class CalendarCustomView extends LinearLayout {
             // hours after: 129,600,000 ms gives 2. Selected 60 hours before: -216,000,000 ms
             // gives -2, then 2. Two midnights separated by a 23-hour day (a daylight-saving
             // change) count as 1.
-            cycleDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
+            cycleDays = Math.abs(SettingsStore.wholeDays(diff1));
             // Set only after cycleDays has been refreshed, so every block that tests cycleflag
             // reads a distance computed on this call.
             cycleflag = true;
@@ -3049,7 +3049,7 @@ public class CalendarCustomView extends LinearLayout {
             long diff1 = selectedDate.getTime() - overlay1Date.getTime();
             // Rounded to whole days like cycleDays. A selected time 47 hours after overlay1Date
             // gives 2, and 37 hours gives 2 as well.
-            overlay1Days = (int) Math.abs(Math.round(diff1 / 86400000.0));
+            overlay1Days = Math.abs(SettingsStore.wholeDays(diff1));
             // Guards every use of overlay1Days below, so a value left from an earlier call is
             // never compared.
             overlayflag1 = true;
@@ -3061,7 +3061,7 @@ public class CalendarCustomView extends LinearLayout {
             // Unsigned and rounded: 25 hours on either side gives 1, and 5 hours on either side
             // gives 0. Only the after test tells these cases apart, and for overlay1sDate the two
             // sides lead to different tables.
-            overlay1sDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
+            overlay1sDays = Math.abs(SettingsStore.wholeDays(diff1));
             // From here on, overlay1sDays is current and may be compared with the other set
             // distances.
             overlayflag1s = true;
@@ -3071,7 +3071,7 @@ public class CalendarCustomView extends LinearLayout {
             long diff1 = selectedDate.getTime() - overlay2sDate.getTime();
             // Rounded and unsigned like the others. A selected time 3 days and 20 hours before
             // overlay2sDate gives 4.
-            overlay2sDays = (int) Math.abs(Math.round(diff1 / 86400000.0));
+            overlay2sDays = Math.abs(SettingsStore.wholeDays(diff1));
             // Last flag set. The block chosen below depends on the exact pattern of all four
             // flags.
             overlayflag2s = true;
