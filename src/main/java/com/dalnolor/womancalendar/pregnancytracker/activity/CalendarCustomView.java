@@ -222,32 +222,32 @@ public class CalendarCustomView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Passing this as the root attaches the inflated children to this view, which is why the
         // later findViewById calls made on this itself also find them.
-        View view = inflater.inflate(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.layout.calendar_layout, this);
-        previousMonthButton = (ImageView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.previous_month);
-        nextMonthButton = (ImageView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.next_month);
-        currentDateView = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.display_current_date);
-        calendarGrid = (GridView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.calendar_grid);
-        fertilityLevelText = (AutofitTextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.textFertilityLevel);
-        dateView = (AutofitTextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.txtData);
-        noteView = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.txtNoteView);
+        View view = inflater.inflate(R.layout.calendar_layout, this);
+        previousMonthButton = view.findViewById(R.id.previous_month);
+        nextMonthButton = view.findViewById(R.id.next_month);
+        currentDateView = view.findViewById(R.id.display_current_date);
+        calendarGrid = view.findViewById(R.id.calendar_grid);
+        fertilityLevelText = view.findViewById(R.id.textFertilityLevel);
+        dateView = view.findViewById(R.id.txtData);
+        noteView = view.findViewById(R.id.txtNoteView);
 
-        day1View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day1);
-        day2View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day2);
-        day3View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day3);
-        day4View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day4);
-        day5View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day5);
-        day6View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day6);
-        day7View = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.day7);
-        questionImage = (ImageView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.imageQuestion);
-        detailsLayout = (LinearLayout) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.layNotes);
-        emptyNotesLayout = (LinearLayout) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.layEmptyNotes);
-        addNoteText = (TextView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.txtAddNote);
-        addNoteImage = (ImageView) view.findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.imgAddNote);
+        day1View = view.findViewById(R.id.day1);
+        day2View = view.findViewById(R.id.day2);
+        day3View = view.findViewById(R.id.day3);
+        day4View = view.findViewById(R.id.day4);
+        day5View = view.findViewById(R.id.day5);
+        day6View = view.findViewById(R.id.day6);
+        day7View = view.findViewById(R.id.day7);
+        questionImage = view.findViewById(R.id.imageQuestion);
+        detailsLayout = view.findViewById(R.id.layNotes);
+        emptyNotesLayout = view.findViewById(R.id.layEmptyNotes);
+        addNoteText = view.findViewById(R.id.txtAddNote);
+        addNoteImage = view.findViewById(R.id.imgAddNote);
         // These three lookups go through this view rather than the inflated view; both reach the
         // same children.
-        moodList = (ListView) findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.listDefMoods);
-        symptomList = (ListView) findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.listDefSintomi);
-        mucusList = (ListView) findViewById(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.id.listDefMucus);
+        moodList = findViewById(R.id.listDefMoods);
+        symptomList = findViewById(R.id.listDefSintomi);
+        mucusList = findViewById(R.id.listDefMucus);
         database = new SettingsStore(getContext());
         userId = database.getUserId();
         cyclePair = database.getProfile(userId);
@@ -303,14 +303,14 @@ public class CalendarCustomView extends LinearLayout {
             // across a month boundary never gets here and gets the dd-MM-yyyy label instead of
             // yesterday or tomorrow.
             if (Integer.parseInt(tempDate.substring(6, 8)) == Integer.parseInt(todayString.substring(6, 8)) - 1) {
-                dateView.setText(context.getResources().getString(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.string.day_yesterday));
+                dateView.setText(context.getResources().getString(R.string.day_yesterday));
             } else if (Integer.parseInt(tempDate.substring(6, 8)) == Integer.parseInt(todayString.substring(6, 8)) + 1) {
-                dateView.setText(context.getResources().getString(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.string.day_tomorrow));
+                dateView.setText(context.getResources().getString(R.string.day_tomorrow));
             } else {
                 dateView.setText(tempDate.substring(6, 8) + "-" + tempDate.substring(4, 6) + "-" + tempDate.substring(0, 4));
             }
         } else {
-            dateView.setText(context.getResources().getString(com.dalnolor.ovulation.womancalendar.pregnancytracker.R.string.day_today));
+            dateView.setText(context.getResources().getString(R.string.day_today));
         }
 
         database.updateFertileWindows(userId);
