@@ -251,8 +251,6 @@ public class CalendarCustomView extends LinearLayout {
         database = new SettingsStore(getContext());
         userId = database.getUserId();
         cyclePair = database.getProfile(userId);
-        String profileFirst = (String) cyclePair.first;
-        String profileSecond = (String) cyclePair.second;
         gridStartMode = database.getSetting(userId, "startdaycaldomlun");
         localeCode = database.getSetting(userId, "locale");
         // The locale picks the month title format, the Calendar (which sets the first day of the
@@ -285,11 +283,6 @@ public class CalendarCustomView extends LinearLayout {
         // for character.
         todayString = new SimpleDateFormat("yyyyMMdd").format(now);
         noteStore = database.getNoteStore(userId);
-        Objects.requireNonNull(noteStore);
-        Objects.requireNonNull(noteStore);
-        Objects.requireNonNull(noteStore);
-        Objects.requireNonNull(noteStore);
-        Objects.requireNonNull(noteStore);
         Objects.requireNonNull(noteStore);
         // Within the current month, days next to today are shown as today/yesterday/tomorrow; otherwise dd-MM-yyyy
         if (!tempDate.substring(0, 4).equals(todayString.substring(0, 4))) {
@@ -373,8 +366,6 @@ public class CalendarCustomView extends LinearLayout {
      */
     public void loadCycleSettings() {
         Objects.requireNonNull(cycleInfo);
-        Objects.requireNonNull(cycleInfo);
-        Objects.requireNonNull(cycleInfo);
         note = cycleInfo.note;
         symptoms = cycleInfo.symptoms;
         partnerName = cycleInfo.partnerName;
@@ -404,21 +395,11 @@ public class CalendarCustomView extends LinearLayout {
      */
     public void loadProfileInfo() {
         Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
         periodFlag = dayInfo.date;
         periodEdge = dayInfo.type;
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
     }
 
     public void loadUserProfile() {
-        Pair usersComplex = cyclePair;
-        int version = usersComplex.version;
-        String first = (String) usersComplex.first;
-        String second = (String) usersComplex.second;
     }
 
     /**
@@ -552,11 +533,11 @@ public class CalendarCustomView extends LinearLayout {
 
 					// Collects the index of every item whose value is not "0". The loop below
 					// reads the items back through these indexes.
-					ArrayList<Integer> positions = new ArrayList();
+					ArrayList<Integer> positions = new ArrayList<>();
 					int notZeroMoodCount = 0;
-					for (OptionItem i : moodItems) {
-						if (!i.getValue().equals("0")) {
-							positions.add(Integer.valueOf(i.getIndex()));
+					for (OptionItem item : moodItems) {
+						if (!item.getValue().equals("0")) {
+							positions.add(item.getIndex());
 							notZeroMoodCount++;
 						}
 					}
@@ -571,9 +552,9 @@ public class CalendarCustomView extends LinearLayout {
 						// getIndex() must equal the item's own position in the array. If it does,
 						// this test is always true and positive ends equal to notZeroMoodCount. A
 						// larger index throws ArrayIndexOutOfBoundsException.
-						if(!moodItems[positions.get(i).intValue()].getValue().equals("0")) {
-							moodImages[positive] = moodItems[positions.get(i).intValue()].getIndex();
-							moodTitles[positive] = moodItems[positions.get(i).intValue()].getValue();
+						if(!moodItems[positions.get(i)].getValue().equals("0")) {
+							moodImages[positive] = moodItems[positions.get(i)].getIndex();
+							moodTitles[positive] = moodItems[positions.get(i)].getValue();
 							positive++;
 						}
 					}
@@ -760,24 +741,17 @@ public class CalendarCustomView extends LinearLayout {
 				if (symptoms.equals(defaultSymptoms)) {
 					symptomList.setVisibility(GONE);
 				} else {
-					this.symptomList.setVisibility(VISIBLE);
-					// This local array shadows the symptomList field. That is why the ListView on
-					// either side of this line is reached through this.symptomList and not the
-					// bare name.
-					OptionItem[] symptomList = new OptionItem[detailsMode];
+					symptomList.setVisibility(VISIBLE);
 					int notZeroSymptomCount = 0;
 					int symptomListPositive = 0;
 					// Same selection as for moods: keep the items whose value is not "0", in array
 					// order.
 					OptionItem[] dayList = database
 							.getSymptomItems(userId, dateKey);
-					ArrayList<Integer> positions = new ArrayList();
-					OptionItem[] items;
-					int i1 = (items = dayList).length;
-					for (int j1 = 0; j1 < i1; j1++) {
-						OptionItem i = items[j1];
-						if (!i.getValue().equals("0")) {
-							positions.add(Integer.valueOf(i.getIndex()));
+					ArrayList<Integer> positions = new ArrayList<>();
+					for (OptionItem item : dayList) {
+						if (!item.getValue().equals("0")) {
+							positions.add(item.getIndex());
 							notZeroSymptomCount++;
 						}
 					}
@@ -789,12 +763,12 @@ public class CalendarCustomView extends LinearLayout {
 						// As with moods, each stored getIndex() is used as a position in dayList.
 						// It must match the item's position, or the wrong item is read or the
 						// index is out of bounds.
-						if (!dayList[((Integer) positions.get(i)).intValue()].getValue().equals("0")) {
-							symptomImages[symptomListPositive] = dayList[((Integer) positions
-									.get(i)).intValue()]
+						if (!dayList[positions.get(i)].getValue().equals("0")) {
+							symptomImages[symptomListPositive] = dayList[positions
+									.get(i)]
 									.getIndex();
-							symptomTitles[symptomListPositive] = dayList[((Integer) positions
-									.get(i)).intValue()]
+							symptomTitles[symptomListPositive] = dayList[positions
+									.get(i)]
 									.getValue();
 							symptomListPositive++;
 						}
@@ -802,8 +776,8 @@ public class CalendarCustomView extends LinearLayout {
 					SymptomImageAdapter symptomAdapter = new SymptomImageAdapter(
 							context, symptomTitles, symptomImages);
 					// Rows are drawn without dividers, as in the mood list.
-					this.symptomList.setDivider(null);
-					this.symptomList.setAdapter(symptomAdapter);
+					symptomList.setDivider(null);
+					symptomList.setAdapter(symptomAdapter);
 						// The heading is written before the passes. If no position holds a digit
 						// from '1' to '5', only the heading and the closing blank line appear.
 						noteText = noteText + TextAppender.appendString(context, R.string.menu_note_symptoms, new StringBuilder(),
@@ -2088,22 +2062,16 @@ public class CalendarCustomView extends LinearLayout {
 				if (mucus.equals(defaultMucus)) {
 					mucusList.setVisibility(GONE);
 				} else {
-					this.mucusList.setVisibility(VISIBLE);
-					// This local array shadows the mucusList field, so the ListView is reached
-					// through this.mucusList from here to the end of the block.
-					OptionItem[] mucusList = new OptionItem[detailsMode];
+					mucusList.setVisibility(VISIBLE);
 					int notZeroMucusCount = 0;
 					int mucusListPositive = 0;
 					// Mucus items for dateKey. Only those with a value other than "0" are counted.
 					OptionItem[] mucusList1 = database
 							.getMucusItems(userId, dateKey);
-					OptionItem[] items;
-					int i3 = (items = mucusList1).length;
 					// This loop only counts. Unlike moods and symptoms, it keeps no list of
 					// indexes.
-					for (int j3 = 0; j3 < i3; j3++) {
-						OptionItem i2 = items[j3];
-						if (!i2.getValue().equals("0")) {
+					for (OptionItem item : mucusList1) {
+						if (!item.getValue().equals("0")) {
 							notZeroMucusCount++;
 						}
 					}
@@ -2122,8 +2090,8 @@ public class CalendarCustomView extends LinearLayout {
 							mucusTitles, mucusImages, 1);
 
 					// Rows are drawn without dividers, as in the other lists.
-					this.mucusList.setDivider(null);
-					this.mucusList.setAdapter(mucusAdapter);
+					mucusList.setDivider(null);
+					mucusList.setAdapter(mucusAdapter);
 						// The heading is written before the passes. A mucus string with no digit
 						// from '1' to '5' gives a heading with no entries.
 						noteText = noteText + TextAppender.appendString(context, R.string.menu_note_mucus,
@@ -2870,66 +2838,44 @@ public class CalendarCustomView extends LinearLayout {
         // header lines up with the grid only when both agree.
         String startDay = database.getSetting(userId, "startdaycaldomlun");
         if (startDay.equals("0")) {
-            TextView label1 = day1View;
-            TextLabelUtils.setLabel(context, R.string.sat, label1);
-            TextView label2 = day2View;
-            TextLabelUtils.setLabel(context, R.string.sun, label2);
-            TextView label3 = day3View;
-            TextLabelUtils.setLabel(context, R.string.mon, label3);
-            TextView label4 = day4View;
-            TextLabelUtils.setLabel(context, R.string.tue, label4);
-            TextView label5 = day5View;
-            TextLabelUtils.setLabel(context, R.string.wed, label5);
-            TextView label6 = day6View;
-            TextLabelUtils.setLabel(context, R.string.thu, label6);
-            TextView label7 = day7View;
-            TextLabelUtils.setLabel(context, R.string.fri, label7);
+            TextLabelUtils.setLabel(context, R.string.sat, day1View);
+            TextLabelUtils.setLabel(context, R.string.sun, day2View);
+            TextLabelUtils.setLabel(context, R.string.mon, day3View);
+            TextLabelUtils.setLabel(context, R.string.tue, day4View);
+            TextLabelUtils.setLabel(context, R.string.wed, day5View);
+            TextLabelUtils.setLabel(context, R.string.thu, day6View);
+            TextLabelUtils.setLabel(context, R.string.fri, day7View);
         }
         if (startDay.equals("1")) {
-            TextView label1 = day1View;
-            TextLabelUtils.setLabel(context, R.string.sun, label1);
-            TextView label2 = day2View;
-            TextLabelUtils.setLabel(context, R.string.mon, label2);
-            TextView label3 = day3View;
-            TextLabelUtils.setLabel(context, R.string.tue, label3);
-            TextView label4 = day4View;
-            TextLabelUtils.setLabel(context, R.string.wed, label4);
-            TextView label5 = day5View;
-            TextLabelUtils.setLabel(context, R.string.thu, label5);
-            TextView label6 = day6View;
-            TextLabelUtils.setLabel(context, R.string.fri, label6);
-            TextView label7 = day7View;
-            TextLabelUtils.setLabel(context, R.string.sat, label7);
+            TextLabelUtils.setLabel(context, R.string.sun, day1View);
+            TextLabelUtils.setLabel(context, R.string.mon, day2View);
+            TextLabelUtils.setLabel(context, R.string.tue, day3View);
+            TextLabelUtils.setLabel(context, R.string.wed, day4View);
+            TextLabelUtils.setLabel(context, R.string.thu, day5View);
+            TextLabelUtils.setLabel(context, R.string.fri, day6View);
+            TextLabelUtils.setLabel(context, R.string.sat, day7View);
         }
         if (startDay.equals("2")) {
-            TextView label1 = day1View;
-            TextLabelUtils.setLabel(context, R.string.mon, label1);
-            TextView label2 = day2View;
-            TextLabelUtils.setLabel(context, R.string.tue, label2);
-            TextView label3 = day3View;
-            TextLabelUtils.setLabel(context, R.string.wed, label3);
-            TextView label4 = day4View;
-            TextLabelUtils.setLabel(context, R.string.thu, label4);
-            TextView label5 = day5View;
-            TextLabelUtils.setLabel(context, R.string.fri, label5);
-            TextView label6 = day6View;
-            TextLabelUtils.setLabel(context, R.string.sat, label6);
-            TextView label7 = day7View;
-            TextLabelUtils.setLabel(context, R.string.sun, label7);
+            TextLabelUtils.setLabel(context, R.string.mon, day1View);
+            TextLabelUtils.setLabel(context, R.string.tue, day2View);
+            TextLabelUtils.setLabel(context, R.string.wed, day3View);
+            TextLabelUtils.setLabel(context, R.string.thu, day4View);
+            TextLabelUtils.setLabel(context, R.string.fri, day5View);
+            TextLabelUtils.setLabel(context, R.string.sat, day6View);
+            TextLabelUtils.setLabel(context, R.string.sun, day7View);
         }
         if (gridStartMode.equals("0")) {
             // Works on a clone so the displayed month in the calendar field is not moved.
-            Calendar calendar = (Calendar) this.calendar.clone();
-            calendar.set(5, 1);
-            calendar.get(2);
+            Calendar gridCalendar = (Calendar) calendar.clone();
+            gridCalendar.set(Calendar.DAY_OF_MONTH, 1);
             // DAY_OF_WEEK runs from Sunday=1 to Saturday=7. For a Saturday-first grid, Saturday
             // maps to 0 and Friday to 6, giving the number of days to back up before the 1st.
-            int offset = calendar.get(7);
-            if (offset == 7) {
-                offset = calendar.get(7) - 7;
+            int offset = gridCalendar.get(Calendar.DAY_OF_WEEK);
+            if (offset == Calendar.SATURDAY) {
+                offset = gridCalendar.get(Calendar.DAY_OF_WEEK) - 7;
             }
-            int daysInMonth = calendar.getActualMaximum(5);
-            calendar.add(5, -offset);
+            int daysInMonth = gridCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            gridCalendar.add(Calendar.DAY_OF_MONTH, -offset);
             // Cells needed are offset plus days in month. Offset 6 with 31 days is 37, so six rows
             // (42) are needed. Offset 5 with 30 days, or offset 6 with 28 or 29 days, matches no
             // case and keeps the previous cellCount.
@@ -2948,20 +2894,17 @@ public class CalendarCustomView extends LinearLayout {
             }
             // Consecutive days, running into the next month to fill the last row.
             while (list.size() < cellCount) {
-                list.add(calendar.getTime());
-                calendar.add(5, 1);
-                calendar.get(5);
-                calendar.get(2);
-                calendar.get(1);
+                list.add(gridCalendar.getTime());
+                gridCalendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         if (gridStartMode.equals("1")) {
-            Calendar calendar2 = (Calendar) calendar.clone();
-            calendar2.set(5, 1);
+            Calendar gridCalendar = (Calendar) calendar.clone();
+            gridCalendar.set(Calendar.DAY_OF_MONTH, 1);
             // For a Sunday-first grid, Sunday gives 0 and Saturday gives 6.
-            int offset = calendar2.get(7) - 1;
-            int daysInMonth = calendar2.getActualMaximum(5);
-            calendar2.add(5, -offset);
+            int offset = gridCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+            int daysInMonth = gridCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            gridCalendar.add(Calendar.DAY_OF_MONTH, -offset);
             if (offset == 6 && (daysInMonth == 30 || daysInMonth == 31)) {
                 cellCount = 42;
             }
@@ -2975,21 +2918,21 @@ public class CalendarCustomView extends LinearLayout {
                 cellCount = 28;
             }
             while (list.size() < cellCount) {
-                list.add(calendar2.getTime());
-                calendar2.add(5, 1);
+                list.add(gridCalendar.getTime());
+                gridCalendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         if (gridStartMode.equals("2")) {
-            Calendar calendar3 = (Calendar) calendar.clone();
-            calendar3.set(5, 1);
+            Calendar gridCalendar = (Calendar) calendar.clone();
+            gridCalendar.set(Calendar.DAY_OF_MONTH, 1);
             // For a Monday-first grid, Sunday gives -1 and wraps to 6. A month beginning on
             // Wednesday (4) backs up 2 days to Monday.
-            int offset = calendar3.get(7) - 2;
+            int offset = gridCalendar.get(Calendar.DAY_OF_WEEK) - 2;
             if (offset == -1) {
-                offset = calendar3.get(7) + 5;
+                offset = gridCalendar.get(Calendar.DAY_OF_WEEK) + 5;
             }
-            int daysInMonth = calendar3.getActualMaximum(5);
-            calendar3.add(5, -offset);
+            int daysInMonth = gridCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            gridCalendar.add(Calendar.DAY_OF_MONTH, -offset);
             if (offset == 6 && (daysInMonth == 30 || daysInMonth == 31)) {
                 cellCount = 42;
             }
@@ -3003,11 +2946,8 @@ public class CalendarCustomView extends LinearLayout {
                 cellCount = 28;
             }
             while (list.size() < cellCount) {
-                list.add(calendar3.getTime());
-                calendar3.add(5, 1);
-                calendar3.get(5);
-                calendar3.get(2);
-                calendar3.get(1);
+                list.add(gridCalendar.getTime());
+                gridCalendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         currentDateView.setText(monthFormat.format(calendar.getTime()));
