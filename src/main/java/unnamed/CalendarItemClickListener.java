@@ -65,10 +65,10 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                         + (cal.selectedDay < 10 ? ("0" + cal.selectedDay) : Integer.valueOf(cal.selectedDay));
 
                 cal.cyclePair = cal.database.getProfile(cal.userId);
-                cal.cycleDateText = cal.database.getSetting(cal.userId, "ov1min");
-                cal.overlay1DateText = cal.database.getSetting(cal.userId, "ov2min");
-                cal.overlay1sDateText = cal.database.getSetting(cal.userId, "ov1max");
-                cal.overlay2sDateText = cal.database.getSetting(cal.userId, "ov2max");
+                cal.ov1MinText = cal.database.getSetting(cal.userId, "ov1min");
+                cal.ov2MinText = cal.database.getSetting(cal.userId, "ov2min");
+                cal.ov1MaxText = cal.database.getSetting(cal.userId, "ov1max");
+                cal.ov2MaxText = cal.database.getSetting(cal.userId, "ov2max");
 
                 SettingsStore promptTempdate = cal.database;
                 int uid = cal.userId;
@@ -117,16 +117,16 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 try {
                     // Each bound is parsed in its own try, so one bad setting leaves only that
                     // field unchanged.
-                    cal.cycleDate = cal.compactDateFormat.parse(cal.cycleDateText);
+                    cal.ov1MinDate = cal.compactDateFormat.parse(cal.ov1MinText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.overlay1Date = cal.compactDateFormat.parse(cal.overlay1DateText);
+                    cal.ov2MinDate = cal.compactDateFormat.parse(cal.ov2MinText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.overlay1sDate = cal.compactDateFormat.parse(cal.overlay1sDateText);
+                    cal.ov1MaxDate = cal.compactDateFormat.parse(cal.ov1MaxText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
                 try {
-                    cal.overlay2sDate = cal.compactDateFormat.parse(cal.overlay2sDateText);
+                    cal.ov2MaxDate = cal.compactDateFormat.parse(cal.ov2MaxText);
                 } catch (ParseException pe) { pe.printStackTrace(); }
 
                 // Runs after the four dates above have been refreshed.

@@ -213,14 +213,14 @@ public class CalendarCustomViewTest {
 
     static String level(CalendarCustomView cal, Calendar base, int selected, Integer min1, Integer min2, Integer max1, Integer max2) {
         cal.selectedDate = at(base, selected);
-        cal.cycleDateText = min1 == null ? "" : "x";
-        cal.cycleDate = min1 == null ? null : at(base, min1);
-        cal.overlay1DateText = min2 == null ? "" : "x";
-        cal.overlay1Date = min2 == null ? null : at(base, min2);
-        cal.overlay1sDateText = max1 == null ? "" : "x";
-        cal.overlay1sDate = max1 == null ? null : at(base, max1);
-        cal.overlay2sDateText = max2 == null ? "" : "x";
-        cal.overlay2sDate = max2 == null ? null : at(base, max2);
+        cal.ov1MinText = min1 == null ? "" : "x";
+        cal.ov1MinDate = min1 == null ? null : at(base, min1);
+        cal.ov2MinText = min2 == null ? "" : "x";
+        cal.ov2MinDate = min2 == null ? null : at(base, min2);
+        cal.ov1MaxText = max1 == null ? "" : "x";
+        cal.ov1MaxDate = max1 == null ? null : at(base, max1);
+        cal.ov2MaxText = max2 == null ? "" : "x";
+        cal.ov2MaxDate = max2 == null ? null : at(base, max2);
         cal.fertilityLevelText.setText("none");
         cal.showFertilityLevel();
         return cal.fertilityLevelText.getText().toString().replace("Fertility level\n", "");
