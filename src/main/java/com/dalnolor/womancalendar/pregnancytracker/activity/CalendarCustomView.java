@@ -356,9 +356,9 @@ public class CalendarCustomView extends LinearLayout {
         previousMonthButton.setOnClickListener(new MonthNavClickListener(this, 1));
         nextMonthButton.setOnClickListener(new MonthNavClickListener(this, 0));
         calendarGrid.setOnItemClickListener(new CalendarItemClickListener(this));
-        getLegendaButtonClickEvent();
-        getNOTAButtonClickEvent();
-        getNOTAPoppoClickEvent();
+        setLegendaClickListener();
+        setAddNoteClickListeners();
+        setNoteClickListener();
     }
     /**
      * Copies the day's record fields out of cycleInfo; cycleInfo must be assigned first or this
@@ -403,14 +403,14 @@ public class CalendarCustomView extends LinearLayout {
     }
 
     /**
-     * Returns the character repeated i times, e.g. (3, 'x') gives "xxx" and 0 gives an empty
+     * Returns the character repeated count times, e.g. (3, 'x') gives "xxx" and 0 gives an empty
      * string; a negative count throws NegativeArraySizeException from the StringBuilder
      * constructor.
      */
-    public static String repeatChar(int i, char Myself) {
-        StringBuilder sb = new StringBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            sb.append(Myself);
+    public static String repeatChar(int count, char c) {
+        StringBuilder sb = new StringBuilder(count);
+        for (int i = 0; i < count; i++) {
+            sb.append(c);
         }
         return sb.toString();
     }
@@ -418,7 +418,7 @@ public class CalendarCustomView extends LinearLayout {
     /**
      * The question image gets NoteClickListener code 2.
      */
-    private void getLegendaButtonClickEvent() {
+    private void setLegendaClickListener() {
         questionImage.setOnClickListener(new NoteClickListener(this, 2));
     }
 
@@ -426,7 +426,7 @@ public class CalendarCustomView extends LinearLayout {
      * The add-note image and the add-note text use different listener classes: NoteClickListener
      * code 1 and MonthNavClickListener code 2.
      */
-    private void getNOTAButtonClickEvent() {
+    private void setAddNoteClickListeners() {
         addNoteImage.setOnClickListener(new NoteClickListener(this, 1));
         addNoteText.setOnClickListener(new MonthNavClickListener(this, 2));
     }
@@ -434,7 +434,7 @@ public class CalendarCustomView extends LinearLayout {
     /**
      * Tapping the note text uses NoteClickListener code 0.
      */
-    private void getNOTAPoppoClickEvent() {
+    private void setNoteClickListener() {
         noteView.setOnClickListener(new NoteClickListener(this, 0));
     }
 
@@ -546,16 +546,16 @@ public class CalendarCustomView extends LinearLayout {
 					// has no rows.
 					int[] moodImages = new int[notZeroMoodCount];
 					String[] moodTitles = new String[notZeroMoodCount];
-					int positive = 0;
+					int moodsFilled = 0;
 					for (int i=0; i < notZeroMoodCount; i++) {
 						// This lookup uses each item's getIndex() as a position in moodItems, so
 						// getIndex() must equal the item's own position in the array. If it does,
-						// this test is always true and positive ends equal to notZeroMoodCount. A
+						// this test is always true and moodsFilled ends equal to notZeroMoodCount. A
 						// larger index throws ArrayIndexOutOfBoundsException.
 						if(!moodItems[positions.get(i)].getValue().equals("0")) {
-							moodImages[positive] = moodItems[positions.get(i)].getIndex();
-							moodTitles[positive] = moodItems[positions.get(i)].getValue();
-							positive++;
+							moodImages[moodsFilled] = moodItems[positions.get(i)].getIndex();
+							moodTitles[moodsFilled] = moodItems[positions.get(i)].getValue();
+							moodsFilled++;
 						}
 					}
 					// The adapter gets each item's value as the title and each item's index in the
@@ -743,13 +743,13 @@ public class CalendarCustomView extends LinearLayout {
 				} else {
 					symptomList.setVisibility(VISIBLE);
 					int notZeroSymptomCount = 0;
-					int symptomListPositive = 0;
+					int symptomsFilled = 0;
 					// Same selection as for moods: keep the items whose value is not "0", in array
 					// order.
-					OptionItem[] dayList = database
+					OptionItem[] symptomItems = database
 							.getSymptomItems(userId, dateKey);
 					ArrayList<Integer> positions = new ArrayList<>();
-					for (OptionItem item : dayList) {
+					for (OptionItem item : symptomItems) {
 						if (!item.getValue().equals("0")) {
 							positions.add(item.getIndex());
 							notZeroSymptomCount++;
@@ -760,17 +760,17 @@ public class CalendarCustomView extends LinearLayout {
 					int[] symptomImages = new int[notZeroSymptomCount];
 					String[] symptomTitles = new String[notZeroSymptomCount];
 					for (int i = 0; i < notZeroSymptomCount; i++) {
-						// As with moods, each stored getIndex() is used as a position in dayList.
+						// As with moods, each stored getIndex() is used as a position in symptomItems.
 						// It must match the item's position, or the wrong item is read or the
 						// index is out of bounds.
-						if (!dayList[positions.get(i)].getValue().equals("0")) {
-							symptomImages[symptomListPositive] = dayList[positions
+						if (!symptomItems[positions.get(i)].getValue().equals("0")) {
+							symptomImages[symptomsFilled] = symptomItems[positions
 									.get(i)]
 									.getIndex();
-							symptomTitles[symptomListPositive] = dayList[positions
+							symptomTitles[symptomsFilled] = symptomItems[positions
 									.get(i)]
 									.getValue();
-							symptomListPositive++;
+							symptomsFilled++;
 						}
 					}
 					SymptomImageAdapter symptomAdapter = new SymptomImageAdapter(
@@ -2064,13 +2064,13 @@ public class CalendarCustomView extends LinearLayout {
 				} else {
 					mucusList.setVisibility(VISIBLE);
 					int notZeroMucusCount = 0;
-					int mucusListPositive = 0;
+					int mucusFilled = 0;
 					// Mucus items for dateKey. Only those with a value other than "0" are counted.
-					OptionItem[] mucusList1 = database
+					OptionItem[] mucusItems = database
 							.getMucusItems(userId, dateKey);
 					// This loop only counts. Unlike moods and symptoms, it keeps no list of
 					// indexes.
-					for (OptionItem item : mucusList1) {
+					for (OptionItem item : mucusItems) {
 						if (!item.getValue().equals("0")) {
 							notZeroMucusCount++;
 						}
@@ -2079,11 +2079,11 @@ public class CalendarCustomView extends LinearLayout {
 					String[] mucusTitles = new String[notZeroMucusCount];
 					// This loop is skipped when no mucus item is non-zero. When that happens, both
 					// arrays are empty and the adapter gets no rows.
-					for (int i1 = 0; i1 < mucusList1.length; i1++) {
-						if (!mucusList1[i1].getValue().equals("0")) {
-							mucusImages[mucusListPositive] = mucusList1[i1].getIndex();
-							mucusTitles[mucusListPositive] = mucusList1[i1].getValue();
-							mucusListPositive++;
+					for (int i = 0; i < mucusItems.length; i++) {
+						if (!mucusItems[i].getValue().equals("0")) {
+							mucusImages[mucusFilled] = mucusItems[i].getIndex();
+							mucusTitles[mucusFilled] = mucusItems[i].getValue();
+							mucusFilled++;
 						}
 					}
 					ItemAdapter mucusAdapter = new ItemAdapter(context,
@@ -2973,12 +2973,12 @@ public class CalendarCustomView extends LinearLayout {
             // Positive when the selected time is later than ov1MinDate, negative when it is
             // earlier. Both operands are milliseconds since the epoch, so differences in time of
             // day are part of the span.
-            long diff1 = selectedDate.getTime() - ov1MinDate.getTime();
+            long diff = selectedDate.getTime() - ov1MinDate.getTime();
             // Rounded to the nearest whole day, and Math.abs then drops the sign. Selected 36
             // hours after: 129,600,000 ms gives 2. Selected 60 hours before: -216,000,000 ms
             // gives -2, then 2. Two midnights separated by a 23-hour day (a daylight-saving
             // change) count as 1.
-            ov1MinDays = Math.abs(SettingsStore.wholeDays(diff1));
+            ov1MinDays = Math.abs(SettingsStore.wholeDays(diff));
             // Set only after ov1MinDays has been refreshed, so every block that tests ov1MinSet
             // reads a distance computed on this call.
             ov1MinSet = true;
@@ -2986,10 +2986,10 @@ public class CalendarCustomView extends LinearLayout {
         if (!ov2MinText.equals("")) {
             // Same sign convention as the ov1MinDate difference: positive when selectedDate is later
             // than ov2MinDate. The sign is discarded on the next line and recovered by before.
-            long diff1 = selectedDate.getTime() - ov2MinDate.getTime();
+            long diff = selectedDate.getTime() - ov2MinDate.getTime();
             // Rounded to whole days like ov1MinDays. A selected time 47 hours after ov2MinDate
             // gives 2, and 37 hours gives 2 as well.
-            ov2MinDays = Math.abs(SettingsStore.wholeDays(diff1));
+            ov2MinDays = Math.abs(SettingsStore.wholeDays(diff));
             // Guards every use of ov2MinDays below, so a value left from an earlier call is
             // never compared.
             ov2MinSet = true;
@@ -2997,21 +2997,21 @@ public class CalendarCustomView extends LinearLayout {
         if (!ov1MaxText.equals("")) {
             // Same subtraction for ov1MaxDate. The direction is recovered later with
             // selectedDate.after, not from this sign.
-            long diff1 = selectedDate.getTime() - ov1MaxDate.getTime();
+            long diff = selectedDate.getTime() - ov1MaxDate.getTime();
             // Unsigned and rounded: 25 hours on either side gives 1, and 5 hours on either side
             // gives 0. Only the after test tells these cases apart, and for ov1MaxDate the two
             // sides lead to different tables.
-            ov1MaxDays = Math.abs(SettingsStore.wholeDays(diff1));
+            ov1MaxDays = Math.abs(SettingsStore.wholeDays(diff));
             // From here on, ov1MaxDays is current and may be compared with the other set
             // distances.
             ov1MaxSet = true;
         }
         if (!ov2MaxText.equals("")) {
             // Same subtraction for ov2MaxDate, positive when the selected time is later.
-            long diff1 = selectedDate.getTime() - ov2MaxDate.getTime();
+            long diff = selectedDate.getTime() - ov2MaxDate.getTime();
             // Rounded and unsigned like the others. A selected time 3 days and 20 hours before
             // ov2MaxDate gives 4.
-            ov2MaxDays = Math.abs(SettingsStore.wholeDays(diff1));
+            ov2MaxDays = Math.abs(SettingsStore.wholeDays(diff));
             // Last flag set. The block chosen below depends on the exact pattern of all four
             // flags.
             ov2MaxSet = true;
