@@ -62,8 +62,8 @@ public class CalendarFragment extends Fragment {
     public void onResume() {
         super.onResume();
         dbHelper.updateFertileWindows(userId);
-        calendarView.cycleDay = dbHelper.getCycleDay(userId, calendarView.dateKey);
-        calendarView.detailsMode = dbHelper.getEntryFlag(userId, calendarView.dateKey);
+        calendarView.periodOnDay = dbHelper.getCycleDay(userId, calendarView.dateKey);
+        calendarView.entryOnDay = dbHelper.getEntryFlag(userId, calendarView.dateKey);
         calendarView.noteText = "";
         calendarView.updateDetails();
         calendarView.refreshCalendar();

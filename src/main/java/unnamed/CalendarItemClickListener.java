@@ -64,7 +64,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                         + ""
                         + (cal.selectedDay < 10 ? ("0" + cal.selectedDay) : Integer.valueOf(cal.selectedDay));
 
-                cal.cyclePair = cal.database.getProfile(cal.userId);
+                cal.profile = cal.database.getProfile(cal.userId);
                 cal.ov1MinText = cal.database.getSetting(cal.userId, "ov1min");
                 cal.ov2MinText = cal.database.getSetting(cal.userId, "ov2min");
                 cal.ov1MaxText = cal.database.getSetting(cal.userId, "ov1max");
@@ -135,8 +135,8 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 SettingsStore settings = cal.database;
                 int uid3 = cal.userId;
                 String date = cal.selectedDateText;
-                cal.cycleDay = settings.getCycleDay(uid3, date);
-                cal.detailsMode = cal.database.getEntryFlag(cal.userId, cal.selectedDateText);
+                cal.periodOnDay = settings.getCycleDay(uid3, date);
+                cal.entryOnDay = cal.database.getEntryFlag(cal.userId, cal.selectedDateText);
                 // The note is cleared before updateDetails and refreshCalendar redraw for the new
                 // date.
                 cal.noteText = "";

@@ -56,7 +56,7 @@ import unnamed.FertilityLevelAppender;
  * consistently before each call.
  */
 public class CalendarCustomView extends LinearLayout {
-    public int cycleDay;
+    public int periodOnDay;
     /**
      * Holds 28, 35 or 42 cells (four to six weeks). The value carries over between refreshes and
      * starts at 35.
@@ -77,14 +77,14 @@ public class CalendarCustomView extends LinearLayout {
 
     public TextView noteView;
     /**
-     * Starts empty and is built up across both blocks of updateDetails. Only the detailsMode != 1
+     * Starts empty and is built up across both blocks of updateDetails. Only the entryOnDay != 1
      * branch sets it back to empty.
      */
     public String noteText = "";
     public TextView day1View, day2View, day3View, day4View, day5View, day6View, day7View;
-    public String gridStartMode, dateKey, moods, defaultMoods, periodFlag, defaultSymptoms, mucus, note, defaultPills, partnerName, symptoms;
+    public String gridStartMode, dateKey, moods, defaultMoods, periodDate, defaultSymptoms, mucus, note, defaultPills, partnerName, symptoms;
     public String cycleStatusText, mucusInfo, selectedDateText;
-    public String medicinesFlag;
+    public String showMedicines;
 
     public int userId,
             currentYear, currentMonth, currentDay, daysInMonth, firstDayOffset,
@@ -116,15 +116,15 @@ public class CalendarCustomView extends LinearLayout {
     public DateFormat dateFormat;
     public ListView moodList, symptomList, mucusList;
 
-    public Pair cyclePair;
+    public Pair profile;
     public CycleSettings cycleInfo;
     public String localeCode;
     public SimpleDateFormat monthFormat;
 
     public String pills;
     public String defaultMucus;
-    public int detailsMode;
-    public String intimateFlag;
+    public int entryOnDay;
+    public String showIntimate;
 
     public int moodCount;
     public int symptomCount;
@@ -250,7 +250,7 @@ public class CalendarCustomView extends LinearLayout {
         mucusList = findViewById(R.id.listDefMucus);
         database = new SettingsStore(getContext());
         userId = database.getUserId();
-        cyclePair = database.getProfile(userId);
+        profile = database.getProfile(userId);
         gridStartMode = database.getSetting(userId, "startdaycaldomlun");
         localeCode = database.getSetting(userId, "locale");
         // The locale picks the month title format, the Calendar (which sets the first day of the
@@ -344,10 +344,10 @@ public class CalendarCustomView extends LinearLayout {
         }
         // Runs only after selectedDate and the four ov dates have been assigned above.
         showFertilityLevel();
-        // cycleDay (a period row on the day), detailsMode (a day record) and dateKey are set
+        // periodOnDay (a period row on the day), entryOnDay (a day record) and dateKey are set
         // before updateDetails and refreshCalendar run, so both see the selected day from tempDate.
-        cycleDay = database.getCycleDay(userId, tempDate);
-        detailsMode = database.getEntryFlag(userId, tempDate);
+        periodOnDay = database.getCycleDay(userId, tempDate);
+        entryOnDay = database.getEntryFlag(userId, tempDate);
         dateKey = tempDate;
         updateDetails();
         refreshCalendar();
@@ -395,7 +395,7 @@ public class CalendarCustomView extends LinearLayout {
      */
     public void loadProfileInfo() {
         Objects.requireNonNull(dayInfo);
-        periodFlag = dayInfo.date;
+        periodDate = dayInfo.date;
         periodEdge = dayInfo.type;
     }
 
@@ -440,34 +440,34 @@ public class CalendarCustomView extends LinearLayout {
 
 	/**
 	 * Rebuilds the details panel and the summary text in noteView for dateKey. The two blocks run
-	 * in order, and the detailsMode check comes last, so it decides the final visibility of
-	 * detailsLayout and emptyNotesLayout. When detailsMode is 1, the summary is built in this order:
+	 * in order, and the entryOnDay check comes last, so it decides the final visibility of
+	 * detailsLayout and emptyNotesLayout. When entryOnDay is 1, the summary is built in this order:
 	 * period edge, note, moods, symptoms, pills, mucus, intimate entries, temperature, weight,
 	 * height, bust, waist, hips, blood pressure, ovulation test, pregnancy test.
 	 */
 	public void updateDetails() {
-		// When cycleDay is 1 (a period row on dateKey), this block reads through the database
+		// When periodOnDay is 1 (a period row on dateKey), this block reads through the database
 		// field, which the constructor sets.
-		if (cycleDay == 1) {
+		if (periodOnDay == 1) {
 			detailsLayout.setVisibility(VISIBLE);
 			emptyNotesLayout.setVisibility(GONE);
 			dayInfo = database.getProfileInfo(userId, dateKey);
 			loadProfileInfo();
-			// Only a non-empty periodFlag adds a line. periodEdge 0 writes the start text and 1
+			// Only a non-empty periodDate adds a line. periodEdge 0 writes the start text and 1
 			// writes the end text, and any other value writes nothing.
-			if ((!periodFlag.equals("")) && (periodEdge == 0)) {
+			if ((!periodDate.equals("")) && (periodEdge == 0)) {
 				// A blank line follows, so the next entry starts on its own paragraph.
 				noteText = (noteText + context.getResources().getString(R.string.period_starts) + "\n\n");
-			} else if ((!periodFlag.equals("")) && (periodEdge == 1)) {
+			} else if ((!periodDate.equals("")) && (periodEdge == 1)) {
 				noteText = (noteText + context.getResources().getString(R.string.period_ends) + "\n\n");
 			}
-			// Shows the period text at once. If detailsMode is 1, the text is set again at the
+			// Shows the period text at once. If entryOnDay is 1, the text is set again at the
 			// end, with this line kept at its start.
 			noteView.setText(noteText);
 		}
 		// Runs after the period block on purpose. Its visibility settings replace the ones just
 		// made, and its text keeps whatever the period block put in noteText.
-		if (detailsMode != 1) {
+		if (entryOnDay != 1) {
 				// Clearing noteText here does not touch noteView. Any text set above stays in the
 				// view, which is then hidden along with detailsLayout.
 				noteText = "";
@@ -482,7 +482,7 @@ public class CalendarCustomView extends LinearLayout {
 				// keeps the latest one, and the period block above reads through it on later
 				// calls.
 				database = new SettingsStore(this.getContext());
-				cyclePair = database.getProfile(userId);
+				profile = database.getProfile(userId);
 				loadUserProfile();
 				// These unit strings are compared with equals() below without null checks, so each
 				// setting must return a non-null value.
@@ -491,10 +491,10 @@ public class CalendarCustomView extends LinearLayout {
 				String heightUnit = database.getSetting(userId, "height_unit");
 
 				database.getSetting(userId, "showdayscycle");
-				medicinesFlag = database.getSetting(userId, "showmedicines");
+				showMedicines = database.getSetting(userId, "showmedicines");
 				database.getSetting(userId, "showovulfertile");
 				database.getSetting(userId, "showpregnant");
-				intimateFlag = database.getSetting(userId, "showmintimate");
+				showIntimate = database.getSetting(userId, "showmintimate");
 				database.getSetting(userId, "showfutperiod");
 				// cycleInfo is refreshed for dateKey just before loadCycleSettings runs.
 				cycleInfo = database.getCycleSettings(userId, dateKey);
@@ -514,7 +514,7 @@ public class CalendarCustomView extends LinearLayout {
 				defaultPills = repeatChar(pillCount, '0');
 				// defaultMucus holds the all-'0' mucus string and is compared with mucus below.
 				defaultMucus = repeatChar(mucusCount, '0');
-				// note, moods, symptoms, pills, mucus, periodFlag and partnerName are called with
+				// note, moods, symptoms, pills, mucus, periodDate and partnerName are called with
 				// equals() or charAt() without null checks. Each must be non-null by the time its
 				// check runs.
 				if (!note.equals("")) {
@@ -1959,10 +1959,10 @@ public class CalendarCustomView extends LinearLayout {
 					// Closes the symptom section with a blank line.
 					noteText = (noteText + "\n\n");
 				}
-				// Both conditions must hold. With medicinesFlag anything but exactly "1", pills
+				// Both conditions must hold. With showMedicines anything but exactly "1", pills
 				// are left out even when recorded, and pills then need not meet the length rule
 				// below.
-				if ((medicinesFlag.equals("1"))
+				if ((showMedicines.equals("1"))
 						&& (!pills.equals(defaultPills))) {
 					// The heading is written before any position is checked, so pills with no '1'
 					// give a heading with no entries.
@@ -2568,9 +2568,9 @@ public class CalendarCustomView extends LinearLayout {
 					// Closes the mucus section with a blank line.
 					noteText = (noteText + "\n\n");
 				}
-				// Intimate entries are written only when intimateFlag is exactly "1". Any other
+				// Intimate entries are written only when showIntimate is exactly "1". Any other
 				// value hides them whatever was recorded.
-				if (intimateFlag.equals("1")) {
+				if (showIntimate.equals("1")) {
 					// protection 0 writes the unprotected label and 1 writes the protected one.
 					// Any other protection value writes no intercourse text, even when intercourse
 					// is 1.
@@ -2823,7 +2823,7 @@ public class CalendarCustomView extends LinearLayout {
 					noteText = noteText + context.getResources().getString(R.string.other_pregnancy_title) + ": " +
 							(context.getResources().getString(R.string.negative)) + "\n";
 				}
-				// noteView is set once, with the full text. When cycleDay is 1, this replaces
+				// noteView is set once, with the full text. When periodOnDay is 1, this replaces
 				// the shorter text set in the period block, which already forms the start of this
 				// text.
 				noteView.setText(noteText);
