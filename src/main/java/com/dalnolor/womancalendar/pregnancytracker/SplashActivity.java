@@ -43,7 +43,7 @@ public class SplashActivity extends Activity {
 	 * on the application context is the one later code uses.
 	 */
 	public SettingsStore dbHelper;
-	public NoteStore calendarData;
+	public NoteStore noteStore;
 	/**
 	 * Assigned inside the TimerTask, which runs on the Timer's own thread, not the UI thread.
 	 */
@@ -52,7 +52,7 @@ public class SplashActivity extends Activity {
 	 * On the first launch this is assigned from the seeding thread; on later launches it is
 	 * assigned on the UI thread. In both cases the TimerTask reads it.
 	 */
-	public SQLiteDatabase db3 = null;
+	public SQLiteDatabase imageDatabase = null;
 	/**
 	 * Stays null until one of the two onCreate branches creates it; on the first launch that
 	 * happens only after all seeding is done.
@@ -73,11 +73,11 @@ public class SplashActivity extends Activity {
 	}
 
 	/**
-	 * Throws NullPointerException when calendarData is null; callers use it to stop before the
+	 * Throws NullPointerException when noteStore is null; callers use it to stop before the
 	 * locale is applied and before routing is scheduled.
 	 */
-	public void requireCalendar() {
-		Objects.requireNonNull(calendarData);
+	public void requireNoteStore() {
+		Objects.requireNonNull(noteStore);
 	}
 
 	/**
@@ -1367,10 +1367,10 @@ public class SplashActivity extends Activity {
 						dbHelper = new SettingsStore(getApplicationContext());
 
 						uid = dbHelper.getUserId();
-						// calendarData is assigned before requireCalendar checks it.
-						calendarData = dbHelper.getNoteStore(uid);
+						// noteStore is assigned before requireNoteStore checks it.
+						noteStore = dbHelper.getNoteStore(uid);
 
-						requireCalendar();
+						requireNoteStore();
 						String lang = dbHelper.getSetting(uid, "locale");
 						// Runs on the worker thread. If the stored locale is null, applyLocale
 						// throws here and control moves to the catch block.
@@ -1386,8 +1386,8 @@ public class SplashActivity extends Activity {
 
 						int uid = dbHelper.getUserId();
 
-						calendarData = dbHelper.getNoteStore(uid);
-						requireCalendar();
+						noteStore = dbHelper.getNoteStore(uid);
+						requireNoteStore();
 						String lang = dbHelper.getSetting(uid, "locale");
 						applyLocale(lang);
 						// Rethrown from a plain Thread, so it reaches the thread's
@@ -1397,12 +1397,12 @@ public class SplashActivity extends Activity {
 
 					// Schema version 1 of ImageDb.db. Routing depends only on whether its
 					// "tableimage" table has rows.
-					ImageDbHelper ohelper = new ImageDbHelper(
+					ImageDbHelper imageDbHelper = new ImageDbHelper(
 							getApplicationContext(), "ImageDb.db", null, 1);
 
 					// Opened on the worker thread. The TimerTask below reads it from the Timer
 					// thread.
-					db3 = ohelper.getWritableDatabase();
+					imageDatabase = imageDbHelper.getWritableDatabase();
 
 					timer = new Timer();
 
@@ -1411,9 +1411,9 @@ public class SplashActivity extends Activity {
 					dbHelper = new SettingsStore(getApplicationContext());
 
 					int uid = dbHelper.getUserId();
-					calendarData = dbHelper.getNoteStore(uid);
+					noteStore = dbHelper.getNoteStore(uid);
 
-					requireCalendar();
+					requireNoteStore();
 					String lang = dbHelper.getSetting(uid, "locale");
 					applyLocale(lang);
 
@@ -1423,7 +1423,7 @@ public class SplashActivity extends Activity {
 						public void run() {
 							// Delay 0, so this runs as soon as the Timer thread picks it up. Only
 							// the row count of the result is used.
-							imageCursor = db3.query("tableimage", new String[]{
+							imageCursor = imageDatabase.query("tableimage", new String[]{
 									"image"}, null, null, null, null, null);
 							// At least one stored image means MainActivity; an empty table means
 							// Signup.
@@ -1467,7 +1467,7 @@ public class SplashActivity extends Activity {
 										Signup.class));
 							}
 							imageCursor.close();
-							db3.close();
+							imageDatabase.close();
 						}
 					}, 0);
 
@@ -1484,19 +1484,19 @@ public class SplashActivity extends Activity {
 
 			// Later launches run the same setup directly on the UI thread, because nothing has to
 			// be seeded.
-			ImageDbHelper ohelper = new ImageDbHelper(getApplicationContext(),
+			ImageDbHelper imageDbHelper = new ImageDbHelper(getApplicationContext(),
 					"ImageDb.db", null, 1);
 
-			db3 = ohelper.getWritableDatabase();
+			imageDatabase = imageDbHelper.getWritableDatabase();
 
 			timer = new Timer();
 
 			dbHelper = new SettingsStore(getApplicationContext());
 
 			int uid = dbHelper.getUserId();
-			calendarData = dbHelper.getNoteStore(uid);
+			noteStore = dbHelper.getNoteStore(uid);
 
-			requireCalendar();
+			requireNoteStore();
 			String lang = dbHelper.getSetting(uid, "locale");
 			applyLocale(lang);
 
@@ -1506,7 +1506,7 @@ public class SplashActivity extends Activity {
 				public void run() {
 					// Same routing rule as on the first-launch path: at least one row means
 					// MainActivity, none means Signup.
-					imageCursor = db3.query("tableimage", new String[]{"image"},
+					imageCursor = imageDatabase.query("tableimage", new String[]{"image"},
 							null, null, null, null, null);
 					if (imageCursor.getCount() > 0) {
 
@@ -1535,7 +1535,7 @@ public class SplashActivity extends Activity {
 								Signup.class));
 					}
 					imageCursor.close();
-					db3.close();
+					imageDatabase.close();
 				}
 			}, 0);
 
