@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -102,10 +103,9 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 
-		// Mode 0 is MODE_PRIVATE. Only the seeding thread below clears this flag, once it has
-		// finished.
+		// Only the seeding thread below clears this flag, once it has finished.
 		SharedPreferences prefs = getSharedPreferences(
-				"localPreferences", 0);
+				"localPreferences", MODE_PRIVATE);
 		isFirstRun = prefs.getBoolean("isFirstRun", true);
 		dbHelper = new SettingsStore(this);
 
@@ -1433,7 +1433,7 @@ public class SplashActivity extends Activity {
 								// distinct from the "locale" row in the settings table. A null
 								// value means nothing was saved there, and the current
 								// configuration is kept.
-								SharedPreferences prefs = getSharedPreferences("locale", 0);
+								SharedPreferences prefs = getSharedPreferences("locale", MODE_PRIVATE);
 								String language = prefs.getString("lang", null);
 
 								if (language != null) {
@@ -1510,7 +1510,7 @@ public class SplashActivity extends Activity {
 							null, null, null, null, null);
 					if (imageCursor.getCount() > 0) {
 
-						SharedPreferences prefs = getSharedPreferences("locale", 0);
+						SharedPreferences prefs = getSharedPreferences("locale", MODE_PRIVATE);
 						String language = prefs.getString("lang", null);
 						if (language != null) {
 							Locale locale = new Locale(language);
@@ -1565,18 +1565,18 @@ public class SplashActivity extends Activity {
 		// A fresh store is built on every start, not only on the first.
 		dbHelper = new SettingsStore(getApplicationContext());
 
-		SharedPreferences prefs = getSharedPreferences("localPreferences", 0);
+		SharedPreferences prefs = getSharedPreferences("localPreferences", MODE_PRIVATE);
 		// This block runs until the seeding thread has finished and stored false under the same key.
 		if (prefs.getBoolean("isFirstRun", true)) {
 
 			isFirstRun = prefs.getBoolean("isFirstRun", true);
 
-			// A result other than 0, the value Android uses for PERMISSION_GRANTED, means the
+			// A result other than PERMISSION_GRANTED means the
 			// permission is missing; the request is made only when no rationale is due. Request
 			// code 23 identifies the answer in the result callback, but the code below does not
 			// wait for that answer.
 			if (PermissionUtil.checkPermission(SplashActivity.this,
-					Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 && !PermissionRequester.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+					Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && !PermissionRequester.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				PermissionRequester.requestPermissions(SplashActivity.this,
 						new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 23);
 			}
