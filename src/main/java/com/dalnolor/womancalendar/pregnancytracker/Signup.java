@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -136,8 +137,8 @@ public class Signup extends Activity {
         cursor.close();
         
         Window window = activity.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         
         calendar = Calendar.getInstance();
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
@@ -156,7 +157,7 @@ public class Signup extends Activity {
             e.printStackTrace();
         }
         
-        dueDate = DateFormatter.addAndGetFormat(cal, 5, -280, "dd/MM/yyyy").format(cal.getTime());
+        dueDate = DateFormatter.addAndGetFormat(cal, Calendar.DATE, -280, "dd/MM/yyyy").format(cal.getTime());
         
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Nexa Light.otf");
         
@@ -273,7 +274,7 @@ public class Signup extends Activity {
         
         // If the date text still equals the lastperiod string, no date has been chosen yet.
         if (nameField.getText().toString().equals("") || dateDisplay.getText().toString().equals(getString(R.string.lastperiod)) || weightDisplay.getText().toString().equals("")) {
-            Toast.makeText(getApplication(), getString(R.string.plzfllup), 1).show();
+            Toast.makeText(getApplication(), getString(R.string.plzfllup), Toast.LENGTH_LONG).show();
             return;
         }
         
