@@ -63,24 +63,24 @@ public class SetingActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
 
-        ImageDbHelper objImageDbHelper = new ImageDbHelper(SetingActivity.this,
+        ImageDbHelper imageDbHelper = new ImageDbHelper(SetingActivity.this,
                 "ImageDb.db",
                 null,
                 1);
 
-        imageDatabase = objImageDbHelper.getWritableDatabase();
+        imageDatabase = imageDbHelper.getWritableDatabase();
 
         ItemAdapter adapter = new ItemAdapter(this, getResources().getStringArray(R.array.itemname), itemIcons);
 
-        settingsList = (ListView) findViewById(R.id.listSettings);
+        settingsList = findViewById(R.id.listSettings);
         settingsList.setAdapter(adapter);
         settingsList.setNestedScrollingEnabled(true);
         settingsList.setOnItemClickListener(new SettingsItemClickListener(this));
 
-        RelativeLayout shareapp = (RelativeLayout) findViewById(R.id.shareapp);
+        RelativeLayout shareapp = findViewById(R.id.shareapp);
         shareapp.setOnClickListener(new SettingsMenuClickListener(this, 0));
 
-        RelativeLayout rateapp = (RelativeLayout) findViewById(R.id.rateapp);
+        RelativeLayout rateapp = findViewById(R.id.rateapp);
         rateapp.setOnClickListener(new SettingsClickListener(this, 0));
 
         RelativeLayout policy_link = findViewById(R.id.privacy_policy);
@@ -89,15 +89,15 @@ public class SetingActivity extends BaseActivity {
         profilePic=findViewById(R.id.profilepic);
 
 
-        ImageView edit_profile=(ImageView)findViewById(R.id.edit_profile);
+        ImageView edit_profile=findViewById(R.id.edit_profile);
         edit_profile.setOnClickListener(new SettingsClickListener(this, 1));
 
 
-        TextView text_language=(TextView)findViewById(R.id.text_language);
+        TextView text_language=findViewById(R.id.text_language);
         text_language.setOnClickListener(new SettingsMenuClickListener(this, 2));
 
 
-        TextView text_reminder=(TextView)findViewById(R.id.text_reminder);
+        TextView text_reminder=findViewById(R.id.text_reminder);
         text_reminder.setOnClickListener(new SettingsClickListener(this, 2));
 
         String [] projection = {
@@ -147,7 +147,7 @@ public class SetingActivity extends BaseActivity {
 
         profilePic.setImageBitmap(profileBitmap);
 
-        TextView textView = (TextView) findViewById(R.id.wel);
+        TextView textView = findViewById(R.id.wel);
         // Html.fromHtml collapses the "\n" characters into spaces, so the name follows the
         // greeting on the same line in the accent colour.
         textView.setText(Html.fromHtml(getString(R.string.welcomename)+"\n<font color=#e3007b>\n "+userName+"</font>"));
