@@ -58,8 +58,7 @@ public class SplashAppOpenActivity extends BaseActivity {
                     // Both the show and load branches pass the handler to their callbacks, which
                     // own the move to the next screen.
                     manager.loadCallback = new AppOpenLoadCallback(manager, handler);
-                    AdLoadRequest.Builder build = new AdLoadRequest.Builder();
-                    AdLoadRequest request = new AdLoadRequest(build);
+                    AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
                     AppOpenAdLoader.load(manager.application, MyApplication.appOpenAdUnitId, request, 1, manager.loadCallback);
                 }
             } else {
@@ -69,8 +68,7 @@ public class SplashAppOpenActivity extends BaseActivity {
         }
         else if(MyApplication.trackingCampaign.equalsIgnoreCase("Google")){
             // interstitial ad
-            AdLoadRequest.Builder build = new AdLoadRequest.Builder();
-            AdLoadRequest request = new AdLoadRequest(build);
+            AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
             InterstitialAdHandle.load(SplashAppOpenActivity.this, MyApplication.interstitialAdUnitId, request,
                     new InterstitialLoadCallback() {
                         @Override
