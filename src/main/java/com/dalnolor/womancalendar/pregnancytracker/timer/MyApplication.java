@@ -35,12 +35,12 @@ public class MyApplication extends Application{
     public static MyApplication instance;
     public static String KEY = "ca-app-pub-3940256099942544/6300978111";
     public static String AD_ID_INTERSTITIAL = "ca-app-pub-3940256099942544/1033173712";
-    public static String AD_ID_REWARDS = "ca-app-pub-3940256099942544/3419835294";
+    public static String AD_ID_APP_OPEN = "ca-app-pub-3940256099942544/3419835294";
     public static boolean showAds = false;
     /** Which ad the splash screen tries: "AppOpen", "Google" (an interstitial) or none. */
     public static String trackingCampaign = "AppOpen";
     public static String adNetwork = "Google";
-    public static String appOpenAdUnitId = AD_ID_REWARDS;
+    public static String appOpenAdUnitId = AD_ID_APP_OPEN;
     public static String interstitialAdUnitId = AD_ID_INTERSTITIAL;
 
     @Override
@@ -91,13 +91,12 @@ public class MyApplication extends Application{
             // instance is assigned only here, so getInstance returns null before onCreate.
             instance = this;
             AdsInitializer.initialize(this, AdConstants.DEFAULT);
-            List asList = Arrays.asList("A5987850EC89E23118048E3554ACE6C5", "B82B647119845CE9DCFE6246796AF426");
-            ArrayList arrayList = new ArrayList();
-            arrayList.clear();
-            if (asList != null) {
-                arrayList.addAll(asList);
+            List testDevices = Arrays.asList("A5987850EC89E23118048E3554ACE6C5", "B82B647119845CE9DCFE6246796AF426");
+            ArrayList testDeviceIds = new ArrayList();
+            if (testDevices != null) {
+                testDeviceIds.addAll(testDevices);
             }
-            AdsInitializer.setConfiguration(new RequestConfig(-1, -1, null, arrayList));
+            AdsInitializer.setConfiguration(new RequestConfig(-1, -1, null, testDeviceIds));
             this.appOpenManager = new AppOpenManager(this);
 
 
