@@ -2,6 +2,7 @@ package com.dalnolor.womancalendar.pregnancytracker.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -54,7 +55,7 @@ public class SlidingTabLayoutgen extends HorizontalScrollView {
             tab.setText(pager.getAdapter().getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding, padding, padding);
-            tab.setTextColor(0xffffffff);
+            tab.setTextColor(Color.WHITE);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,7 +95,7 @@ public class SlidingTabLayoutgen extends HorizontalScrollView {
             }
             int position = viewPager.getCurrentItem();
             View tab = getChildAt(position);
-            paint.setColor(tabColorizer != null ? tabColorizer.getTabColor(position) : 0xffffffff);
+            paint.setColor(tabColorizer != null ? tabColorizer.getTabColor(position) : Color.WHITE);
             int thickness = (int) (3 * getResources().getDisplayMetrics().density);
             canvas.drawRect(tab.getLeft(), getHeight() - thickness, tab.getRight(), getHeight(), paint);
         }
