@@ -43,7 +43,7 @@ public class Detail extends BaseActivity {
     public int currentWeight;
     public String weekText;
     public int imageRes;
-    public TextView tv;
+    public TextView tipsTextView;
 
     @Override
     public void onBackPressed() {
@@ -60,10 +60,10 @@ public class Detail extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        Typeface tr = Typeface.createFromAsset(getAssets(), "fonts/semibold.ttf");
-        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/regular.ttf");
+        Typeface semiboldFont = Typeface.createFromAsset(getAssets(), "fonts/semibold.ttf");
+        Typeface regularFont = Typeface.createFromAsset(getAssets(), "fonts/regular.ttf");
 
         Intent intent = getIntent();
         dueDate = intent.getStringExtra("date");
@@ -80,41 +80,40 @@ public class Detail extends BaseActivity {
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#000000'>" + weekText + "</font>"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adLayout = findViewById(R.id.adBanner);
         adLayout.removeAllViews();
         AdManager.getInstance().loadBanner(this, adLayout);
 
         String infoText = getString(R.string.infodetail);
-        TextView tipsView = (TextView) findViewById(R.id.t9);
-        tipsView.setTypeface(tf);
+        TextView tipsView = findViewById(R.id.t9);
+        tipsView.setTypeface(regularFont);
 
         // Lets links in the tips text respond to taps.
         tipsView.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView t1 = (TextView) findViewById(R.id.info);
-        t1.setText(Html.fromHtml(infoText));
+        TextView infoView = findViewById(R.id.info);
+        infoView.setText(Html.fromHtml(infoText));
 
-        TextView t2 = (TextView) findViewById(R.id.wg);
-        t2.setTypeface(tr);
-        TextView t3 = (TextView) findViewById(R.id.tr);
-        t3.setTypeface(tr);
-        TextView t4 = (TextView) findViewById(R.id.we);
-        t4.setTypeface(tr);
-        TextView t9 = (TextView) findViewById(R.id.dy);
-        t9.setTypeface(tr);
-        TextView t5 = (TextView) findViewById(R.id.left);
-        t5.setTypeface(tf);
+        TextView weightView = findViewById(R.id.wg);
+        weightView.setTypeface(semiboldFont);
+        TextView trimesterView = findViewById(R.id.tr);
+        trimesterView.setTypeface(semiboldFont);
+        TextView weekView = findViewById(R.id.we);
+        weekView.setTypeface(semiboldFont);
+        TextView daysLeftView = findViewById(R.id.dy);
+        daysLeftView.setTypeface(semiboldFont);
+        TextView leftLabel = findViewById(R.id.left);
+        leftLabel.setTypeface(regularFont);
 
         SharedPreferences prefs = getSharedPreferences("pref", Context.MODE_PRIVATE);
         // Both values are 0 when nothing has been saved yet.
         daysLeft = prefs.getInt("daysleft", 0);
         currentWeight = prefs.getInt("weight", 0);
-        t9.setText(String.valueOf(daysLeft));
+        daysLeftView.setText(String.valueOf(daysLeft));
 
-        String[] lines = tips.split("\\.");
         // Html.fromHtml folds raw newlines into spaces, so they become <br> to keep the line
         // breaks.
         tipsView.setText(Html.fromHtml(tips.replaceAll("\n", "<br>")));
-        ImageView image = (ImageView) findViewById(R.id.imageV);
+        ImageView image = findViewById(R.id.imageV);
         image.setImageDrawable(this.getResources().getDrawable(imageRes));
 
 
@@ -125,8 +124,8 @@ public class Detail extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.imagepri);
 
-        ImageView im = (ImageView) dialog.findViewById(R.id.imagevv);
-        im.setImageDrawable(this.getResources().getDrawable(imageRes));
+        ImageView imageView = dialog.findViewById(R.id.imagevv);
+        imageView.setImageDrawable(this.getResources().getDrawable(imageRes));
         dialog.show();
     }
 
@@ -156,7 +155,7 @@ public class Detail extends BaseActivity {
         wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(wlp);
 
-        final SeekBar seek = (SeekBar) dialog.findViewById(R.id.your_dialog_seekbar);
+        final SeekBar seek = dialog.findViewById(R.id.your_dialog_seekbar);
         // Progress is set to 14 while the default max of 100 still applies, then the max is
         // lowered to 24. The listener is attached afterwards, so the initial 14 does not resize
         // anything. The usable range is 0 to 24 sp.
@@ -166,12 +165,12 @@ public class Detail extends BaseActivity {
         seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seek, int progresValue, boolean fromUser) {
-                TextView tr = (TextView) dialog.findViewById(R.id.df);
-                tr.setText(String.valueOf(progresValue));
-                tv = (TextView) findViewById(R.id.t9);
+                TextView sizeView = dialog.findViewById(R.id.df);
+                sizeView.setText(String.valueOf(progresValue));
+                tipsTextView = findViewById(R.id.t9);
                 // Applies the slider value directly as the sp size of the tips view t9. A value of
                 // 0 makes the text invisibly small.
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, progresValue);
+                tipsTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, progresValue);
 
 
             }
