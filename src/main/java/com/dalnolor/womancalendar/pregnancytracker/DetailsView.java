@@ -42,7 +42,7 @@ public class DetailsView extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_view);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/Roboto-Light.ttf" );
+        Typeface lightFont = Typeface.createFromAsset(getAssets(),"fonts/Roboto-Light.ttf" );
         getSupportActionBar().setTitle(getString(R.string.yourweek));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -55,18 +55,18 @@ public class DetailsView extends BaseActivity {
         dialog.setNeutralButton("Here!", (dialogInterface, which) -> {
         });
         dialog.show();
-        TextView t = (TextView) findViewById(R.id.t9);
+        TextView tipsView = findViewById(R.id.t9);
         // The light font is applied to t9 on this screen.
-        t.setTypeface(tf);
-        Intent one = getIntent();
-        final String tips = one.getStringExtra("tips");
+        tipsView.setTypeface(lightFont);
+        Intent intent = getIntent();
+        final String tips = intent.getStringExtra("tips");
         // Integer.valueOf throws NumberFormatException if "image" is missing or not a number.
-        final int image = Integer.valueOf(one.getStringExtra("image"));
+        final int image = Integer.valueOf(intent.getStringExtra("image"));
 
 
-        ImageView ima = (ImageView) findViewById(R.id.imageV);
-        ima.setImageDrawable(this.getResources().getDrawable(image));
-        t.setText(tips);
+        ImageView imageView = findViewById(R.id.imageV);
+        imageView.setImageDrawable(this.getResources().getDrawable(image));
+        tipsView.setText(tips);
         ((ImageView) dialogView.findViewById(R.id.imagevv)).setImageDrawable(this.getResources().getDrawable(image));
 
     }
