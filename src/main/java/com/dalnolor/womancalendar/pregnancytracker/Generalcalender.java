@@ -1,7 +1,6 @@
 package com.dalnolor.womancalendar.pregnancytracker;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.MenuItem;
@@ -39,15 +38,11 @@ public class Generalcalender extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generalcalender);
 
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adLayout = findViewById(R.id.adBanner);
         adLayout.removeAllViews();
         AdManager.getInstance().loadBanner(this, adLayout);
 
         Titles = getResources().getStringArray(R.array.gentabstr);
-        Intent intent = getIntent();
-        final String day = intent.getStringExtra("day");
-        final String month = intent.getStringExtra("month");
-        final String year = intent.getStringExtra("year");
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.general_calendar)));
         initActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -55,9 +50,9 @@ public class Generalcalender extends BaseActivity {
         getSupportActionBar().setElevation(0);
 
         adapter = new CalendarPagerAdapter(getSupportFragmentManager(), Titles, Numboftabs);
-        pager = (ViewPager) findViewById(R.id.genpager);
+        pager = findViewById(R.id.genpager);
         pager.setAdapter(adapter);
-        tabs = (SlidingTabLayoutgen) findViewById(R.id.gentabs);
+        tabs = findViewById(R.id.gentabs);
         // Even distribution and the colorizer are set before setViewPager, so the tabs are built
         // with these settings.
         tabs.setDistributeEvenly(true);
