@@ -58,7 +58,7 @@ public class Debate extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_duedate);
 
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adLayout = findViewById(R.id.adBanner);
         adLayout.removeAllViews();
         AdManager.getInstance().loadBanner(this, adLayout);
 
@@ -78,13 +78,12 @@ public class Debate extends BaseActivity {
         calendar.get(Calendar.MONTH);
         calendar.get(Calendar.YEAR);
 
-        dateView = (TextView) findViewById(R.id.spinner1);
-        TextView t = (TextView) findViewById(R.id.textViewm);
+        dateView = findViewById(R.id.spinner1);
 
         // The picker opens on today's date. Calendar.MONTH is zero-based, which is the same
         // convention DatePickerDialog uses.
         datePicker = new DatePickerDialog(this, new DateSetHandler(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        button = (Button) findViewById(R.id.button2);
+        button = findViewById(R.id.button2);
         button.setClickable(false);
 
 
@@ -108,40 +107,39 @@ public class Debate extends BaseActivity {
     public void calculate(View view) {
         // Month is held zero-based, so it gets +1 here: month 0 becomes "1". Unpadded parts still
         // parse, because SimpleDateFormat ignores field width when parsing numbers.
-        String s = year + "-" + (month + 1) + "-" + day;
+        String dateText = year + "-" + (month + 1) + "-" + day;
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendart = Calendar.getInstance();
         try {
             // If parsing fails, calendart keeps the current time from getInstance() and the result
             // is counted from now.
-            calendart.setTime(sdf.parse(s));
+            calendart.setTime(sdf.parse(dateText));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // 280 days is 40 weeks. Both values are passed to the formatter exactly as given.
+        // 280 days is 40 weeks.
         int days = 280;
-        int today = 5;
         // moves the calendar forward by the due-date span and returns the display format
-        String out = DateFormatter.addAndGetFormat(calendart, today, days, "EEEE, MMMM d, yyyy").format(calendart.getTime());
+        String out = DateFormatter.addAndGetFormat(calendart, Calendar.DATE, days, "EEEE, MMMM d, yyyy").format(calendart.getTime());
 
         // Untitled dialog with a transparent window background so only the layout's own shape
-        // shows. All four labels get the font, but only t3 receives the result.
+        // shows. All four labels get the font, but only dueDateView receives the result.
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialogueduedate);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Typeface ii = Typeface.createFromAsset(getAssets(), "fonts/regular.ttf");
-        TextView t1 = (TextView) dialog.findViewById(R.id.t1);
-        t1.setTypeface(ii);
-        TextView t2 = (TextView) dialog.findViewById(R.id.could);
-        t2.setTypeface(ii);
-        TextView t3 = (TextView) dialog.findViewById(R.id.f1);
-        t3.setTypeface(ii);
-        TextView t4 = (TextView) dialog.findViewById(R.id.f3);
-        t4.setTypeface(ii);
+        Typeface regularFont = Typeface.createFromAsset(getAssets(), "fonts/regular.ttf");
+        TextView titleView = dialog.findViewById(R.id.t1);
+        titleView.setTypeface(regularFont);
+        TextView couldArriveView = dialog.findViewById(R.id.could);
+        couldArriveView.setTypeface(regularFont);
+        TextView dueDateView = dialog.findViewById(R.id.f1);
+        dueDateView.setTypeface(regularFont);
+        TextView noteView = dialog.findViewById(R.id.f3);
+        noteView.setTypeface(regularFont);
 
-        t3.setText(out + "\n");
+        dueDateView.setText(out + "\n");
         dialog.show();
 
 
