@@ -37,19 +37,18 @@ public Activity activity;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graph);
 
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adLayout = findViewById(R.id.adBanner);
         adLayout.removeAllViews();
         AdManager.getInstance().loadBanner(this, adLayout);
         activity = this;
         SharedPreferences prefs =   getSharedPreferences("pref", Context.MODE_PRIVATE);
-        final int daysLeft = prefs.getInt("daysleft", 0);
         currentWeight = prefs.getInt("weight", 0);
-        Intent one = getIntent();
+        Intent intent = getIntent();
         // Missing "recweight" or "min" extras default to 0 and display as "0.0".
-        final Float g5k = one.getFloatExtra("recweight", 0);
-        final Float g7k = one.getFloatExtra("min", 0);
+        final Float recommendedKg = intent.getFloatExtra("recweight", 0);
+        final Float minKg = intent.getFloatExtra("min", 0);
         // The stored weight is an int, so a missing value shows as 0.0.
-        final Float g9k = Float.valueOf(currentWeight);
+        final Float currentKg = Float.valueOf(currentWeight);
 
         // Clears translucency and lets the window draw the system bar backgrounds, so the status
         // bar gets a solid colour.
@@ -57,36 +56,35 @@ public Activity activity;
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        Typeface tr = Typeface.createFromAsset(getAssets(),"fonts/semibold.ttf" );
-        Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/regular.ttf" );
+        Typeface regularFont = Typeface.createFromAsset(getAssets(),"fonts/regular.ttf" );
 
-        TextView overall = (TextView) findViewById(R.id.overall);
-        overall.setTypeface(tf);
-        TextView graph = (TextView) findViewById(R.id.wei1);
-        graph.setTypeface(tf);
-        TextView graph2 = (TextView) findViewById(R.id.wei2);
-        graph2.setTypeface(tf);
-        TextView graph3 = (TextView) findViewById(R.id.wei3);
-        graph3.setTypeface(tf);
-        TextView month = (TextView) findViewById(R.id.month);
-        month.setTypeface(tf);
-        TextView kg1 = (TextView) findViewById(R.id.kg1);
-        kg1.setTypeface(tf);
-        TextView kg2 = (TextView) findViewById(R.id.kg2);
-        kg2.setTypeface(tf);
-        TextView kg3 = (TextView) findViewById(R.id.kg3);
-        kg3.setTypeface(tf);
-        TextView under = (TextView) findViewById(R.id.under);
-        under.setTypeface(tf);
+        TextView overall = findViewById(R.id.overall);
+        overall.setTypeface(regularFont);
+        TextView currentLabel = findViewById(R.id.wei1);
+        currentLabel.setTypeface(regularFont);
+        TextView recommendedLabel = findViewById(R.id.wei2);
+        recommendedLabel.setTypeface(regularFont);
+        TextView minLabel = findViewById(R.id.wei3);
+        minLabel.setTypeface(regularFont);
+        TextView month = findViewById(R.id.month);
+        month.setTypeface(regularFont);
+        TextView kg1 = findViewById(R.id.kg1);
+        kg1.setTypeface(regularFont);
+        TextView kg2 = findViewById(R.id.kg2);
+        kg2.setTypeface(regularFont);
+        TextView kg3 = findViewById(R.id.kg3);
+        kg3.setTypeface(regularFont);
+        TextView under = findViewById(R.id.under);
+        under.setTypeface(regularFont);
 
         // Float concatenation keeps one decimal, so a stored 60 prints as "60.0" followed by the
         // kg suffix.
-        kg1.setText(g9k+getString(R.string.kg));
-        kg2.setText(g5k+(getString(R.string.kg)));
-        kg3.setText(g7k+(getString(R.string.kg)));
+        kg1.setText(currentKg+getString(R.string.kg));
+        kg2.setText(recommendedKg+(getString(R.string.kg)));
+        kg3.setText(minKg+(getString(R.string.kg)));
         // Adding 12.0 makes the sum a double, so a stored 60 prints as "72.0".
         overall.setText(getString(R.string.dw)+(currentWeight+12.0)+getString(R.string.kgs));
-        ImageView back = (ImageView) findViewById(R.id.iv_back);
+        ImageView back = findViewById(R.id.iv_back);
         back.setOnClickListener(new WeightChartClickListener(GraphActivity.this));
     }
 }
