@@ -31,7 +31,7 @@ public class Trimesterselect extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /**================================ Ad Code ================================**/
-        LinearLayout adTemplate = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adTemplate = findViewById(R.id.adBanner);
         // The container is emptied first so the banner ends up as its only child.
         adTemplate.removeAllViews();
         AdManager.getInstance().loadBanner(Trimesterselect.this, adTemplate);
@@ -42,9 +42,9 @@ public class Trimesterselect extends BaseActivity {
         Typeface boldFont = Typeface.createFromAsset(am,
                 String.format("fonts/%s", "semibold.ttf"));
 
-        TextView tips=(TextView)findViewById(R.id.head1);
+        TextView heading=findViewById(R.id.head1);
 
-        tips.setTypeface(boldFont);
+        heading.setTypeface(boldFont);
     }
 
     @Override
