@@ -32,9 +32,9 @@ public class Trimester2 extends BaseActivity{
 	
 	public ListView listView;
 	public int day, month, year;
-	public TipsProvider tip;
-	public String[] week, trimester;
-	public static final int DEFAULT_INDEX = 0;
+	public TipsProvider tipsProvider;
+	public String[] week, triname;
+	public static final int DEFAULT_POSITION = 0;
 	// Date separator and date pattern, handed on from one week to the next
 	public String separator = " - ", datePattern = "dd-MM-yyyy";
 	/**
@@ -69,9 +69,9 @@ public class Trimester2 extends BaseActivity{
 		// The adapter receives these arrays together with imageIds, so their entries line up by
 		// position with the 13 images.
 		week = getResources().getStringArray(R.array.tr2week);
-		trimester = getResources().getStringArray(R.array.triname2);
+		triname = getResources().getStringArray(R.array.triname2);
 
-		tip = new TipsProvider(this);
+		tipsProvider = new TipsProvider(this);
 		getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_2)));
 		initActionBar();
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -83,14 +83,14 @@ public class Trimester2 extends BaseActivity{
 		month = prefs.getInt("month", 0);
 		year = prefs.getInt("year", 0);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout layout = findViewById(R.id.adBanner);
         // Clears any child views declared in the layout so the loaded banner is the container's
         // only child.
         layout.removeAllViews();
         AdManager.getInstance().loadBanner(this, layout);
 		
-		listView = (ListView) findViewById(R.id.grid2);
-		listView.setAdapter(new TrimesterAdapter(this, week, trimester,
+		listView = findViewById(R.id.grid2);
+		listView.setAdapter(new TrimesterAdapter(this, week, triname,
 				imageIds));
 
 		// Positions 0 to 12 match the index ranges handled in openWeekDetail.
@@ -156,11 +156,11 @@ public class Trimester2 extends BaseActivity{
 	}
 	
 	// Opens the detail screen for the tapped week (index 0 is week 14)
-	public void openWeekDetail(int i) {
+	public void openWeekDetail(int position) {
 
 		// Each branch builds a fresh Calendar from the stored date, so the 7-day step inside one
 		// branch never carries over to the next tap.
-		if (i == 0) {
+		if (position == 0) {
                     try{
                         // Fields are not zero-padded; month 3 and day 7 give "-3-7". Parsing
                         // ignores the pattern letter count here, so one-digit parts still parse,
@@ -185,7 +185,7 @@ public class Trimester2 extends BaseActivity{
                         // as the next week's start.
                         c.add(Calendar.DATE, 7);
                         String date2 = format.format(c.getTime());
-                        String tips = tip.getTips(14);
+                        String tips = tipsProvider.getTips(14);
                         String date = date1 + " - " + date2;
                         float weight1 = (float) 1;
                         float weight2 = (float) 2.6;
@@ -212,7 +212,7 @@ public class Trimester2 extends BaseActivity{
                     datePattern4 = datePattern3;
 		}
 
-		if (i == 1) {
+		if (position == 1) {
                 try{
                     String myDate = year + "-" + month + "-" + day;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -222,15 +222,15 @@ public class Trimester2 extends BaseActivity{
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    // For i from 1 to 12 the offset is (14 + i) * 7 days. For example, i = 5 gives
-                    // 133, and i = 1 gives 105 with an end at 112.
+                    // For position 1 to 12 the offset is (14 + position) * 7 days. For example,
+                    // position 5 gives 133, and position 1 gives 105 with an end at 112.
                     c.add(Calendar.DATE, 98);
                     datePattern1 = datePattern;
                     SimpleDateFormat format = new SimpleDateFormat(datePattern1);
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
                     String date2 = format.format(c.getTime());
-                    String tips = tip.getTips(15);
+                    String tips = tipsProvider.getTips(15);
                     // The separator comes from the chain fields, so the result still reads "start
                     // - end".
                     String date = date1 + separator + date2;
@@ -253,7 +253,7 @@ public class Trimester2 extends BaseActivity{
                 datePattern4 = datePattern3;
 		}
 
-		if (i == 2) {
+		if (position == 2) {
 				try{
                     String myDate = year + "-" + month + "-" + day;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -268,7 +268,7 @@ public class Trimester2 extends BaseActivity{
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
                     String date2 = format.format(c.getTime());
-                    String tips = tip.getTips(16);
+                    String tips = tipsProvider.getTips(16);
                     String date = date1 + separator1 + date2;
                     datePattern2 = datePattern1;
                     float weight1 = (float) 1.9;
@@ -289,7 +289,7 @@ public class Trimester2 extends BaseActivity{
                 datePattern4 = datePattern3;
 		}
 
-		if (i == 3) {
+		if (position == 3) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -304,7 +304,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(17);
+					String tips = tipsProvider.getTips(17);
 					String date = date1 + separator1 + date2;
 					separator2 = separator1;
 					float weight1 = (float) 2.3;
@@ -323,7 +323,7 @@ public class Trimester2 extends BaseActivity{
                 datePattern4 = datePattern3;
 		}
 
-		if (i == 4) {
+		if (position == 4) {
                 try{
                     String myDate = year + "-" + month + "-" + day;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -339,7 +339,7 @@ public class Trimester2 extends BaseActivity{
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
                     String date2 = format.format(c.getTime());
-                    String tips = tip.getTips(18);
+                    String tips = tipsProvider.getTips(18);
                     String date = date1 + separator2 + date2;
                     separator3 = separator2;
                     float weight1 = (float) 2.8;
@@ -355,13 +355,13 @@ public class Trimester2 extends BaseActivity{
                     startActivity(intent);
                 }catch(Exception e){}
 		} else {
-                // Runs for every i except 4, before the later branches read datePattern3 and
+                // Runs for every position except 4, before the later branches read datePattern3 and
                 // separator3.
                 datePattern3 = datePattern2;
                 separator3 = separator2;
 		}
 
-		if (i == 5) {
+		if (position == 5) {
 				try{
                     String myDate = year + "-" + month + "-" + day;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -372,12 +372,12 @@ public class Trimester2 extends BaseActivity{
                         e.printStackTrace();
                     }
                     c.add(Calendar.DATE, 126);
-                    // Uses datePattern3, which the i == 4 else branch has just set for this call.
+                    // Uses datePattern3, which the position == 4 else branch has just set for this call.
                     SimpleDateFormat format = new SimpleDateFormat(datePattern3);
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
                     String date2 = format.format(c.getTime());
-                    String tips = tip.getTips(19);
+                    String tips = tipsProvider.getTips(19);
                     String date = date1 + separator3 + date2;
                     separator4 = separator3;
                     float weight1 = (float) 3.2;
@@ -395,7 +395,7 @@ public class Trimester2 extends BaseActivity{
                 }catch(Exception e){}
 		}
 
-		if (i == 6) {
+		if (position == 6) {
 				try{
                     String myDate = year + "-" + month + "-" + day;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -411,7 +411,7 @@ public class Trimester2 extends BaseActivity{
                     String date1 = format.format(c.getTime());
                     c.add(Calendar.DATE, 7);
                     String date2 = format.format(c.getTime());
-                    String tips = tip.getTips(20);
+                    String tips = tipsProvider.getTips(20);
                     String date = date1 + separator4 + date2;
                     float weight1 = (float) 3.7;
                     float weight2 = (float) 6.2;
@@ -427,7 +427,7 @@ public class Trimester2 extends BaseActivity{
                 }catch(Exception e){}
 		}
 
-		if (i == 7) {
+		if (position == 7) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -442,7 +442,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(21);
+					String tips = tipsProvider.getTips(21);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 4.1;
 					float weight2 = (float) 6.8;
@@ -458,7 +458,7 @@ public class Trimester2 extends BaseActivity{
 				}catch(Exception e){}
 		}
 
-		if (i == 8) {
+		if (position == 8) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -473,7 +473,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(22);
+					String tips = tipsProvider.getTips(22);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 4.6;
 					float weight2 = (float) 7.4;
@@ -489,7 +489,7 @@ public class Trimester2 extends BaseActivity{
 				}catch(Exception e){}
 		}
 
-		if (i == 9) {
+		if (position == 9) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -504,7 +504,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(23);
+					String tips = tipsProvider.getTips(23);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 5.0;
 					float weight2 = (float) 8.0;
@@ -520,7 +520,7 @@ public class Trimester2 extends BaseActivity{
 				}catch(Exception e){}
 		}
 
-		if (i == 10) {
+		if (position == 10) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -535,7 +535,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(24);
+					String tips = tipsProvider.getTips(24);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 5.5;
 					float weight2 = (float) 8.6;
@@ -551,7 +551,7 @@ public class Trimester2 extends BaseActivity{
 				}catch(Exception e){}
 		}
 
-		if (i == 11) {
+		if (position == 11) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -566,7 +566,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(25);
+					String tips = tipsProvider.getTips(25);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 5.9;
 					float weight2 = (float) 9.2;
@@ -582,7 +582,7 @@ public class Trimester2 extends BaseActivity{
 				}catch(Exception e){}
 		}
 
-		if (i == 12) {
+		if (position == 12) {
 				try{
 					String myDate = year + "-" + month + "-" + day;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -597,7 +597,7 @@ public class Trimester2 extends BaseActivity{
 					String date1 = format.format(c.getTime());
 					c.add(Calendar.DATE, 7);
 					String date2 = format.format(c.getTime());
-					String tips = tip.getTips(26);
+					String tips = tipsProvider.getTips(26);
 					String date = date1 + separator4 + date2;
 					float weight1 = (float) 6.4;
 					float weight2 = (float) 9.8;
@@ -615,7 +615,7 @@ public class Trimester2 extends BaseActivity{
 				return;
 		}
 
-		// Also reached for any i outside 0 to 12, which opens nothing and only resets the chain
+		// Also reached for any position outside 0 to 12, which opens nothing and only resets the chain
 		// fields.
 		separator = " - ";
 		datePattern = "dd-MM-yyyy";
