@@ -148,7 +148,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
             }
             case 1: {
                 int current = Trimester1.DEFAULT_POSITION;
-                ((Trimester1) target).showWeek(position);
+                ((Trimester1) target).openWeekDetail(position);
                 break;
             }
 

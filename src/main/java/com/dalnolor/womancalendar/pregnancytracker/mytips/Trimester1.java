@@ -33,15 +33,15 @@ public class Trimester1 extends BaseActivity {
     //get date from pref
     public int day, month, year;
     public String[] week;
-    public String[] mn;
-    public TipsProvider mTipsProvider;
+    public String[] triname;
+    public TipsProvider tipsProvider;
 
 
     /**
      * One picture per week, in order: index i belongs to week i + 1. It is handed to the adapter
-     * along with the week and mn arrays, so the list rows line up by index.
+     * along with the week and triname arrays, so the list rows line up by index.
      */
-    public int[] gridImage1 = {
+    public int[] imageIds = {
             R.drawable.pweek1,
             R.drawable.pweek2,
             R.drawable.pweek3,
@@ -57,7 +57,7 @@ public class Trimester1 extends BaseActivity {
             R.drawable.pweek13,
     };
 
-    public ListView gridCal;
+    public ListView listView;
     public static final int DEFAULT_POSITION = 0;
 
 
@@ -76,10 +76,10 @@ public class Trimester1 extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //get array from res
         week = getResources().getStringArray(R.array.tr1week);
-        mn = getResources().getStringArray(R.array.triname1);
-        mTipsProvider = new TipsProvider(this);
+        triname = getResources().getStringArray(R.array.triname1);
+        tipsProvider = new TipsProvider(this);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout adContainer = findViewById(R.id.adBanner);
         // Clearing first means a recreated activity does not stack a second banner in the
         // container.
         adContainer.removeAllViews();
@@ -87,29 +87,28 @@ public class Trimester1 extends BaseActivity {
 
         // fromHtml lets markup in the string resource show as styling in the title.
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_1)));
-//*********** Get data from Shared Preference ***********
         SharedPreferences prefs = getSharedPreferences("pref", MODE_PRIVATE);
-        // day, month and year are read once, here, so showWeek always uses the values stored when
-        // the screen was created. A missing key gives 0.
+        // day, month and year are read once, here, so openWeekDetail always uses the values stored
+        // when the screen was created. A missing key gives 0.
         day = prefs.getInt("day", 0); //0 is the default value
         month = prefs.getInt("month", 0); //0 is the default value
         year = prefs.getInt("year", 0); //0 is the default value
 
 
-        gridCal = (ListView) findViewById(R.id.grid);
+        listView = findViewById(R.id.grid);
 
         //List Adapter
-        gridCal.setAdapter(new TrimesterAdapter(this, week, mn, gridImage1));
+        listView.setAdapter(new TrimesterAdapter(this, week, triname, imageIds));
 
 
 
-        gridCal.setOnItemClickListener(new CalendarItemClickListener(this));
+        listView.setOnItemClickListener(new CalendarItemClickListener(this));
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
         // The wrapped context becomes the base, so getResources and getString in onCreate and
-        // showWeek read from it.
+        // openWeekDetail read from it.
         super.attachBaseContext(LocaleWrapper.wrap(newBase));
     }
 
@@ -150,36 +149,36 @@ public class Trimester1 extends BaseActivity {
 
 
     // Date format and separator for the week ranges, handed on from week to week
-    public String dd = "dd-MM-yyyy";
+    public String datePattern = "dd-MM-yyyy";
     /**
      * These fields are passed from field to field by the initializers and by each week's block in
-     * showWeek. Within this class only two literals are ever assigned: "dd-MM-yyyy" to dd, dm, dr,
-     * dc, dl and dn, which serve as date formats, and " - " to dt, dp, df, da, db, dk, dj and dh,
-     * which serve as separators.
+     * openWeekDetail. Within this class only two literals are ever assigned: "dd-MM-yyyy" to
+     * datePattern and datePattern1 to datePattern5, which serve as date formats, and " - " to
+     * separator and separator1 to separator7, which serve as separators.
      */
-    public String dt = " - ";
-    public String dm = dd;
-    public String dp = dt;
-    public String df = dp;
-    public String dr = dm;
-    public String da = df;
-    public String db = da;
-    public String dc = dr;
-    public String dl = dc;
-    public String dn = dl;
-    public String dk = db;
-    public String dj = dk;
-    public String dh = dj;
+    public String separator = " - ";
+    public String datePattern1 = datePattern;
+    public String separator1 = separator;
+    public String separator2 = separator1;
+    public String datePattern2 = datePattern1;
+    public String separator3 = separator2;
+    public String separator4 = separator3;
+    public String datePattern3 = datePattern2;
+    public String datePattern4 = datePattern3;
+    public String datePattern5 = datePattern4;
+    public String separator5 = separator4;
+    public String separator6 = separator5;
+    public String separator7 = separator6;
 
     /**
-     * index_week is the 0-based list position: 0 to 12 opens weeks 1 to 13, and any other value
+     * position is the 0-based list row: 0 to 12 opens weeks 1 to 13, and any other value
      * opens nothing. Week n runs from the stored date plus 7 × (n - 1) days to 7 days later. For
      * example, with a stored date of 5 March 2024, index 2 shows "19-03-2024 - 26-03-2024".
      */
-    public void showWeek(int index_week) {
+    public void openWeekDetail(int position) {
 
         //Pregnant week 1
-        if (index_week == 0) {
+        if (position == 0) {
             try {
                 // Month and day are not zero-padded, e.g. "2024-3-5". If parsing fails, the
                 // ParseException is only printed, the calendar keeps the current date, and the
@@ -196,53 +195,53 @@ public class Trimester1 extends BaseActivity {
                 //Set date
                 calendar.add(Calendar.DATE, 7);
                 curFormater = new SimpleDateFormat("dd-MM-yyyy");//Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
                 // The start is built from the raw fields, not formatted, so it is not padded,
                 // while the end is. For 5 March 2024 this gives "5-3-2024 - 12-03-2024".
-                String date1 = day + "-" + month + "-" + year + " - " + date_formcal;
-                dt = " - ";
+                String date1 = day + "-" + month + "-" + year + " - " + endDate;
+                separator = " - ";
 
 
 
                 //Set String weight
 
-                String tips1 = mTipsProvider.getTips(1);
-                dd = "dd-MM-yyyy";
+                String tips = tipsProvider.getTips(1);
+                datePattern = "dd-MM-yyyy";
                 // The weights travel as the float's String.valueOf text, e.g. "0.1" and "0.0".
                 String weight2 = String.valueOf(0.1f);
                 String weight1 = String.valueOf(0.0f);
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date1);
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date1);
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
                 // The image is sent as the drawable id written in decimal.
-                x.putExtra("image", Integer.toString(R.drawable.pweek1));
-                x.putExtra("week", getString(R.string.week1));
-                startActivity(x);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek1));
+                intent.putExtra("week", getString(R.string.week1));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
             // These copies pass the format and separator on to the fields the later weeks read.
-            dm = dd;
-            dp = dt;
-            df = dp;
-            dr = dm;
-            da = df;
-            dc = dr;
-            db = da;
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            datePattern1 = datePattern;
+            separator1 = separator;
+            separator2 = separator1;
+            datePattern2 = datePattern1;
+            separator3 = separator2;
+            datePattern3 = datePattern2;
+            separator4 = separator3;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
         }
 
 
         //Pregnant week 2
-        if (index_week == 1) {
+        if (position == 1) {
 
             try {
                 String str_date = year + "-" + month + "-" + day;
@@ -256,49 +255,49 @@ public class Trimester1 extends BaseActivity {
                 }
                 //Set date
                 calendar.add(Calendar.DATE, 7);
-                curFormater = new SimpleDateFormat(dd);//Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(datePattern);//Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
                 // Both ends go through the same formatter, so both are zero-padded, unlike week
                 // 1's start.
-                String date2 = date_formcal + dt + ddmmyy;
-                dp = dt;
+                String date2 = startDate + separator + endDate;
+                separator1 = separator;
 
 
 
                 //Set String weight
 
-                String tips1 = mTipsProvider.getTips(2);
-                dm = dd;
+                String tips = tipsProvider.getTips(2);
+                datePattern1 = datePattern;
                 String weight2 = String.valueOf(0.2f);
                 String weight1 = String.valueOf(0.04f);
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date2);
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("image", Integer.toString(R.drawable.pweek2));
-                x.putExtra("week", getString(R.string.week2));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date2);
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek2));
+                intent.putExtra("week", getString(R.string.week2));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
-            df = dp;
-            dr = dm;
-            da = df;
-            dc = dr;
-            db = da;
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            separator2 = separator1;
+            datePattern2 = datePattern1;
+            separator3 = separator2;
+            datePattern3 = datePattern2;
+            separator4 = separator3;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
         }
         // week 3
-        if (index_week == 2) {
+        if (position == 2) {
 
 
             try {
@@ -314,45 +313,45 @@ public class Trimester1 extends BaseActivity {
                 // The offset is 7 days per week already passed: 14 for week 3, and 21, 28 and so
                 // on for later weeks.
                 calendar.add(Calendar.DATE, 14);
-                dr = dm;
-                curFormater = new SimpleDateFormat(dr);//Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                datePattern2 = datePattern1;
+                curFormater = new SimpleDateFormat(datePattern2);//Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(3);
-                // The separator comes from dp, which holds " - " as set by the initializers or by
-                // week 2's block.
-                String date3 = date_formcal + dp + ddmmyy;
+                String tips = tipsProvider.getTips(3);
+                // The separator comes from separator1, which holds " - " as set by the initializers
+                // or by week 2's block.
+                String date3 = startDate + separator1 + endDate;
                 String weight2 = String.valueOf(0.3f);
                 String weight1 = String.valueOf(0.08f);
-                df = dp;
+                separator2 = separator1;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date3);
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("image", Integer.toString(R.drawable.pweek3));
-                x.putExtra("week", getString(R.string.week3));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date3);
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek3));
+                intent.putExtra("week", getString(R.string.week3));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
-            da = df;
-            dc = dr;
-            db = da;
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            separator3 = separator2;
+            datePattern3 = datePattern2;
+            separator4 = separator3;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
         //week 4
-        if (index_week == 3) {
+        if (position == 3) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -364,42 +363,42 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 21);
-                curFormater = new SimpleDateFormat(dr);//Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(datePattern2);//Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(4);
-                String date4 = date_formcal + df + ddmmyy;
+                String tips = tipsProvider.getTips(4);
+                String date4 = startDate + separator2 + endDate;
                 String weight2 = String.valueOf(0.5f);
                 String weight1 = String.valueOf(0.1f);
-                da = df;
+                separator3 = separator2;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date4);
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("image", Integer.toString(R.drawable.pweek4));
-                x.putExtra("week", getString(R.string.week4));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date4);
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek4));
+                intent.putExtra("week", getString(R.string.week4));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
-            dc = dr;
-            db = da;
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            datePattern3 = datePattern2;
+            separator4 = separator3;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
 
         //week 5
-        if (index_week == 4) {
+        if (position == 4) {
 
 
             try {
@@ -413,40 +412,40 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 28);
-                curFormater = new SimpleDateFormat(dr); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(datePattern2); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(5);
-                String date5 = date_formcal + da + ddmmyy;
+                String tips = tipsProvider.getTips(5);
+                String date5 = startDate + separator3 + endDate;
                 String weight2 = String.valueOf(0.7f);
                 String weight1 = String.valueOf(0.2f);
-                db = da;
-                dc = dr;
+                separator4 = separator3;
+                datePattern3 = datePattern2;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date5); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week5));
-                x.putExtra("image", Integer.toString(R.drawable.pweek5));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date5); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week5));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek5));
+                startActivity(intent);
 
             } catch (Exception e) {
             }
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
 
         //Calendar Week 6!
-        if (index_week == 5) {
+        if (position == 5) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -458,41 +457,41 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 35);
-                // The format is taken from dc, which only ever holds "dd-MM-yyyy".
-                String dta = dc;
+                // The format is taken from datePattern3, which only ever holds "dd-MM-yyyy".
+                String pattern = datePattern3;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(6);
-                String date6 = date_formcal + db + ddmmyy;
+                String tips = tipsProvider.getTips(6);
+                String date6 = startDate + separator4 + endDate;
                 String weight2 = String.valueOf(0.8f);
                 String weight1 = String.valueOf(0.2f);
-                dl = dta;
+                datePattern4 = pattern;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date6); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week6));
-                x.putExtra("image", Integer.toString(R.drawable.pweek6));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date6); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week6));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek6));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
         //Calendar Week 7!
-        if (index_week == 6) {
+        if (position == 6) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -507,39 +506,39 @@ public class Trimester1 extends BaseActivity {
                 // From here on the format and separator come from fields at the end of the copy
                 // chain. Each week keeps the offset rule: week n starts at the stored date plus 7
                 // × (n - 1) days.
-                String dta = dl;
+                String pattern = datePattern4;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(7);
-                String date7 = date_formcal + db + ddmmyy;
+                String tips = tipsProvider.getTips(7);
+                String date7 = startDate + separator4 + endDate;
                 String weight2 = String.valueOf(1.0f);
                 String weight1 = String.valueOf(0.2f);
-                dk = db;
-                dn = dta;
+                separator5 = separator4;
+                datePattern5 = pattern;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date7); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("week", getString(R.string.week7));
-                x.putExtra("tips", tips1);
-                x.putExtra("image", Integer.toString(R.drawable.pweek7));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date7); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("week", getString(R.string.week7));
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek7));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
-            dj = dk;
-            dh = dj;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
         //Calendar Week 8!
-        if (index_week == 7) {
+        if (position == 7) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -551,38 +550,38 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 49);
-                // Weeks 8 to 13 all read their format from dn.
-                String dta = dn;
+                // Weeks 8 to 13 all read their format from datePattern5.
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(8);
-                String date8 = date_formcal + dk + ddmmyy;
+                String tips = tipsProvider.getTips(8);
+                String date8 = startDate + separator5 + endDate;
                 String weight2 = String.valueOf(1.2f);
                 String weight1 = String.valueOf(0.3f);
-                dj = dk;
+                separator6 = separator5;
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date8); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week8));
-                x.putExtra("image", Integer.toString(R.drawable.pweek8));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date8); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week8));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek8));
+                startActivity(intent);
 
             } catch (Exception e) {
             }
-            dh = dj;
+            separator7 = separator6;
 
         }
         //Calendar Week 9!
 
-        if (index_week == 8) {
+        if (position == 8) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -594,27 +593,27 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 56);
-                String dta = dn;
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(9);
-                String date9 = date_formcal + dj + ddmmyy;
+                String tips = tipsProvider.getTips(9);
+                String date9 = startDate + separator6 + endDate;
                 String weight2 = String.valueOf(1.3f);
                 String weight1 = String.valueOf(0.3f);
-                dh = dj;
+                separator7 = separator6;
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date9); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week9));
-                x.putExtra("image", Integer.toString(R.drawable.pweek9));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date9); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week9));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek9));
+                startActivity(intent);
 
             }
             catch (Exception e) {
@@ -623,7 +622,7 @@ public class Trimester1 extends BaseActivity {
 
         }
         //Calendar Week 10!
-        if (index_week == 9) {
+        if (position == 9) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -635,36 +634,36 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 63);
-                String dta = dn;
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(10);
-                // Weeks 10 to 13 read the separator from dh. This block and the ones after it copy
-                // no fields.
-                String date10 = date_formcal + dh + ddmmyy;
+                String tips = tipsProvider.getTips(10);
+                // Weeks 10 to 13 read the separator from separator7. This block and the ones after
+                // it copy no fields.
+                String date10 = startDate + separator7 + endDate;
                 String weight2 = String.valueOf(1.5f);
                 String weight1 = String.valueOf(0.4f);
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date10); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week10));
-                x.putExtra("image", Integer.toString(R.drawable.pweek10));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date10); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week10));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek10));
+                startActivity(intent);
 
             } catch (Exception e) {
             }
 
         }
         //Calendar Week 11!
-        if (index_week == 10) {
+        if (position == 10) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -676,33 +675,33 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 70);
-                String dta = dn;
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(11);
-                String date11 = date_formcal + dh + ddmmyy;
+                String tips = tipsProvider.getTips(11);
+                String date11 = startDate + separator7 + endDate;
                 String weight2 = String.valueOf(1.7f);
                 String weight1 = String.valueOf(0.4f);
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date11); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week11));
-                x.putExtra("image", Integer.toString(R.drawable.pweek11));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date11); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week11));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek11));
+                startActivity(intent);
 
             } catch (Exception e) {
             }
         }
         //Calendar Week 12!
-        if (index_week == 11) {
+        if (position == 11) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -714,27 +713,27 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 77);
-                String dta = dn;
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
-                String tips1 = mTipsProvider.getTips(12);
-                String date12 = date_formcal + dh + ddmmyy;
+                String tips = tipsProvider.getTips(12);
+                String date12 = startDate + separator7 + endDate;
                 String weight2 = String.valueOf(1.8f);
                 String weight1 = String.valueOf(0.5f);
 
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date12); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("week", getString(R.string.week12));
-                x.putExtra("tips", tips1);
-                x.putExtra("image", Integer.toString(R.drawable.pweek12));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date12); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("week", getString(R.string.week12));
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek12));
+                startActivity(intent);
 
             } catch (Exception e) {
 
@@ -742,7 +741,7 @@ public class Trimester1 extends BaseActivity {
         }
 
         //Calendar Week 13!
-        if (index_week == 12) {
+        if (position == 12) {
             try {
                 String str_date = year + "-" + month + "-" + day;
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
@@ -754,47 +753,47 @@ public class Trimester1 extends BaseActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, 84);
-                String dta = dn;
+                String pattern = datePattern5;
 
-                curFormater = new SimpleDateFormat(dta); //Set Current Date Format
-                String date_formcal = curFormater.format(calendar.getTime());
+                curFormater = new SimpleDateFormat(pattern); //Set Current Date Format
+                String startDate = curFormater.format(calendar.getTime());
                 calendar.add(Calendar.DATE, 7);// add 7 days
-                String ddmmyy = curFormater.format(calendar.getTime());
+                String endDate = curFormater.format(calendar.getTime());
 
                 // getTips takes the 1-based week number, 1 to 13, not the list index.
-                String tips1 = mTipsProvider.getTips(13);
-                String date13 = date_formcal + dh + ddmmyy;
+                String tips = tipsProvider.getTips(13);
+                String date13 = startDate + separator7 + endDate;
                 String weight2 = String.valueOf(2.0f);
                 String weight1 = String.valueOf(0.5f);
 
-                Intent x = new Intent(this, Detail.class);
-                x.putExtra("date", date13); // Date
-                x.putExtra("weight1", weight1);
-                x.putExtra("weight2", weight2);
-                x.putExtra("tips", tips1);
-                x.putExtra("week", getString(R.string.week13));
-                x.putExtra("image", Integer.toString(R.drawable.pweek13));
-                startActivity(x);
+                Intent intent = new Intent(this, Detail.class);
+                intent.putExtra("date", date13); // Date
+                intent.putExtra("weight1", weight1);
+                intent.putExtra("weight2", weight2);
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week13));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek13));
+                startActivity(intent);
 
             } catch (Exception e) {
 
             }
         }
         else {
-            dt = " - ";
-            dd = "dd-MM-yyyy";
-            dm = dd;
-            dp = dt;
-            df = dp;
-            dr = dm;
-            da = df;
-            dc = dr;
-            db = da;
-            dl = dc;
-            dk = db;
-            dn = dl;
-            dj = dk;
-            dh = dj;
+            separator = " - ";
+            datePattern = "dd-MM-yyyy";
+            datePattern1 = datePattern;
+            separator1 = separator;
+            separator2 = separator1;
+            datePattern2 = datePattern1;
+            separator3 = separator2;
+            datePattern3 = datePattern2;
+            separator4 = separator3;
+            datePattern4 = datePattern3;
+            separator5 = separator4;
+            datePattern5 = datePattern4;
+            separator6 = separator5;
+            separator7 = separator6;
 
         }
     }
