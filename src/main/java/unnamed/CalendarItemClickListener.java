@@ -158,7 +158,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
             }
 
             default: {
-                int current = Trimester3.DEFAULT_VALUE;
+                int current = Trimester3.DEFAULT_POSITION;
                 ((Trimester3) target).openWeekDetail(position);
                 break;
             }

@@ -29,13 +29,13 @@ import unnamed.TrimesterAdapter;
  * week's date range, weights, tips, title and image, all passed as String extras.
  */
 public class Trimester3 extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     /**
      * Holds 14 images in week order, so index p belongs to week p + 27. This is the same position
      * numbering that openWeekDetail uses for its branches.
      */
-    public int[] imageId = {
+    public int[] imageIds = {
             R.drawable.pweek27, R.drawable.pweek28,
             R.drawable.pweek29, R.drawable.pweek30,
             R.drawable.pweek31, R.drawable.pweek32,
@@ -45,18 +45,18 @@ public class Trimester3 extends BaseActivity {
             R.drawable.pweek39, R.drawable.pweek40
     };
     public String[] week, triname;
-    public ListView grid;
-    public TipsProvider tp;
+    public ListView listView;
+    public TipsProvider tipsProvider;
     /**
      * These hold the stored base date's day, month and year from the "pref" preferences. Each is 0
      * when the key was never written.
      */
-    public int d, m, y;
+    public int day, month, year;
 
     // Date patterns, separator and weight are handed on from week to week through these fields.
     public String datePat = "dd-MM-yyyy";
     public String datePat2 = "yyyy-MM-dd";
-    public String ds = " - ";
+    public String dateSeparator = " - ";
     public String parsePattern = datePat2;
     public String pattern28 = datePat;
     /**
@@ -65,7 +65,7 @@ public class Trimester3 extends BaseActivity {
      */
     public Float savedWeight = 10.4f;
     public String pattern29 = pattern28;
-    public String separator30 = ds;
+    public String separator30 = dateSeparator;
     public String pattern30 = pattern29;
     public String pattern31 = pattern30;
     public String separator31 = separator30;
@@ -82,7 +82,7 @@ public class Trimester3 extends BaseActivity {
         week = getResources().getStringArray(R.array.tr3week);
         triname = getResources().getStringArray(R.array.triname3);
 
-        LinearLayout view = (LinearLayout) findViewById(R.id.adBanner);
+        LinearLayout view = findViewById(R.id.adBanner);
         // Clears the banner container before showing the ad so a repeated onCreate doesn't stack a
         // second banner.
         view.removeAllViews();
@@ -92,19 +92,18 @@ public class Trimester3 extends BaseActivity {
         getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_3)));
         initActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Mode 0 is MODE_PRIVATE. The file name and the day/month/year keys must match wherever
-        // the date is saved.
-        SharedPreferences pref = getSharedPreferences("pref", 0);
-        d = pref.getInt("day", 0);
-        m = pref.getInt("month", 0);
-        y = pref.getInt("year", 0);
+        // The file name and the day/month/year keys must match wherever the date is saved.
+        SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
+        day = pref.getInt("day", 0);
+        month = pref.getInt("month", 0);
+        year = pref.getInt("year", 0);
 
-        tp = new TipsProvider(this);
+        tipsProvider = new TipsProvider(this);
 
-        grid = (ListView) findViewById(R.id.grid3);
-        grid.setAdapter(new TrimesterAdapter(Trimester3.this, week, triname, imageId));
+        listView = findViewById(R.id.grid3);
+        listView.setAdapter(new TrimesterAdapter(Trimester3.this, week, triname, imageIds));
 
-        grid.setOnItemClickListener(new CalendarItemClickListener(Trimester3.this));
+        listView.setOnItemClickListener(new CalendarItemClickListener(Trimester3.this));
     }
 
     @Override
@@ -160,21 +159,21 @@ public class Trimester3 extends BaseActivity {
     }
 
     /**
-     * week is a list position from 0 to 13, not a week number: position p is week p + 27. A value
-     * outside that range matches no branch and only runs the reset at the end.
+     * position is the list row from 0 to 13, not a week number: position p is week p + 27. A
+     * value outside that range matches no branch and only runs the reset at the end.
      */
-    public void openWeekDetail(int week) {
+    public void openWeekDetail(int position) {
         String tips;
         Float baseWeight = 10.4f;
-        Float w1;
-        Float w2;
+        Float weight1;
+        Float weight2;
 
         // ***************************** if week is 27 *******************************************
-        if (week == 0) {
+        if (position == 0) {
             try {
                 // The parts are not zero-padded: month 3 gives "-3-". "yyyy-MM-dd" still parses
                 // that, because the numeric fields are split by dashes.
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar c = Calendar.getInstance();
                 try {
@@ -200,34 +199,32 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(27);
+                tips = tipsProvider.getTips(27);
                 String date = startDate + " - " + endDate;
-                w1 = 6.8f;
-                // The Intent named d shadows the day field from here to the end of the try. bdate
-                // has to be built above this line, where d is still the day.
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
+                weight1 = 6.8f;
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
                 // Week 27 has no week-specific second weight; it sends baseWeight, which is "10.4"
                 // after String.valueOf.
-                d.putExtra("weight2", String.valueOf(baseWeight));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week27));
+                intent.putExtra("weight2", String.valueOf(baseWeight));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week27));
                 // The drawable id is sent as decimal text, not as an int extra, so the receiver
                 // has to read a String.
-                d.putExtra("image", Integer.toString(R.drawable.pweek27));
-                startActivity(d);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek27));
+                startActivity(intent);
             } catch (Exception e) {
             }
             // Writes the defaults back down the chain so later weeks read the same values they
             // started with.
-            ds = " - ";
+            dateSeparator = " - ";
             parsePattern = datePat2;
             pattern28 = datePat;
             savedWeight = baseWeight;
             pattern29 = pattern28;
             pattern30 = pattern29;
-            separator30 = ds;
+            separator30 = dateSeparator;
             pattern31 = pattern30;
             pattern35 = pattern31;
             pattern36 = pattern35;
@@ -235,9 +232,9 @@ public class Trimester3 extends BaseActivity {
         }
 
         // ***************************** if week is 28 *******************************************
-        if (week == 1) {
+        if (position == 1) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 // Refreshing parsePattern here means weeks 29 to 40 parse with whatever datePat2
                 // holds.
                 parsePattern = datePat2;
@@ -260,34 +257,34 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(28);
+                tips = tipsProvider.getTips(28);
                 String date = startDate + " - " + endDate;
-                w1 = 7.3f;
-                w2 = 11.0f;
-                ds = " - ";
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week28));
-                d.putExtra("image", Integer.toString(R.drawable.pweek28));
-                startActivity(d);
+                weight1 = 7.3f;
+                weight2 = 11.0f;
+                dateSeparator = " - ";
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week28));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek28));
+                startActivity(intent);
             } catch (Exception e) {
             }
             // Runs even when the try failed, handing pattern28 on to weeks 29 and 30.
             pattern29 = pattern28;
             pattern30 = pattern29;
-            separator30 = ds;
+            separator30 = dateSeparator;
             pattern35 = pattern31;
             pattern36 = pattern35;
             pattern39 = pattern36;
         }
 
         // ***************************** if week is 29 *******************************************
-        if (week == 2) {
+        if (position == 2) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -306,27 +303,27 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(29);
-                String separator = ds;
+                tips = tipsProvider.getTips(29);
+                String separator = dateSeparator;
                 String date = startDate + separator + endDate;
-                w1 = 7.7f;
-                w2 = 11.6f;
-                ds = separator;
+                weight1 = 7.7f;
+                weight2 = 11.6f;
+                dateSeparator = separator;
                 pattern29 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week29));
-                d.putExtra("image", Integer.toString(R.drawable.pweek29));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week29));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek29));
+                startActivity(intent);
             } catch (Exception e) {
             }
-            // pattern31 is also overwritten at 357 on this same call, since only week 31 takes the
-            // other path there.
+            // pattern31 is also overwritten by the else after week 31 on this same call, since
+            // only week 31 takes the other path there.
             pattern30 = pattern29;
-            separator30 = ds;
+            separator30 = dateSeparator;
             pattern31 = pattern30;
             pattern35 = pattern31;
             pattern36 = pattern35;
@@ -334,9 +331,9 @@ public class Trimester3 extends BaseActivity {
         }
 
         // ***************************** if week is 30 *******************************************
-        if (week == 3) {
+        if (position == 3) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -356,20 +353,20 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(30);
-                String separator = ds;
+                tips = tipsProvider.getTips(30);
+                String separator = dateSeparator;
                 String date = startDate + separator + endDate;
-                w1 = 8.2f;
-                w2 = 12.2f;
+                weight1 = 8.2f;
+                weight2 = 12.2f;
                 separator30 = separator;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week30));
-                d.putExtra("image", Integer.toString(R.drawable.pweek30));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week30));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek30));
+                startActivity(intent);
             } catch (Exception e) {
             }
             pattern35 = pattern31;
@@ -378,9 +375,9 @@ public class Trimester3 extends BaseActivity {
         }
 
         // ***************************** if week is 31 *******************************************
-        if (week == 4) {
+        if (position == 4) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -397,22 +394,22 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(31);
+                tips = tipsProvider.getTips(31);
                 // Reads separator30, which only weeks 27 to 30 and the reset at the end write.
                 String separator = separator30;
                 String date = startDate + separator + endDate;
-                w1 = 8.6f;
-                w2 = 12.8f;
+                weight1 = 8.6f;
+                weight2 = 12.8f;
                 separator31 = separator;
                 pattern31 = pattern30;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("week", getString(R.string.week31));
-                d.putExtra("tips", tips);
-                d.putExtra("image", Integer.toString(R.drawable.pweek31));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("week", getString(R.string.week31));
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek31));
+                startActivity(intent);
             } catch (Exception e) {
             }
         } else {
@@ -423,9 +420,9 @@ public class Trimester3 extends BaseActivity {
         }
 
         // ***************************** if week is 32 *******************************************
-        if (week == 5) {
+        if (position == 5) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -443,29 +440,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(32);
+                tips = tipsProvider.getTips(32);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 9.1f;
-                w2 = 13.4f;
+                weight1 = 9.1f;
+                weight2 = 13.4f;
                 separator31 = separator;
                 pattern31 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week32));
-                d.putExtra("image", Integer.toString(R.drawable.pweek32));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week32));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek32));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 33 *******************************************
-        if (week == 6) {
+        if (position == 6) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -483,29 +480,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(33);
+                tips = tipsProvider.getTips(33);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 9.5f;
-                w2 = 14.0f;
+                weight1 = 9.5f;
+                weight2 = 14.0f;
                 separator31 = separator;
                 pattern31 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week33));
-                d.putExtra("image", Integer.toString(R.drawable.pweek33));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week33));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek33));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 34 *******************************************
-        if (week == 7) {
+        if (position == 7) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -523,29 +520,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(34);
+                tips = tipsProvider.getTips(34);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 10.0f;
-                w2 = 14.6f;
+                weight1 = 10.0f;
+                weight2 = 14.6f;
                 separator31 = separator;
                 pattern31 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("week", getString(R.string.week34));
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("image", Integer.toString(R.drawable.pweek34));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("week", getString(R.string.week34));
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek34));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 35 *******************************************
-        if (week == 8) {
+        if (position == 8) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -556,7 +553,8 @@ public class Trimester3 extends BaseActivity {
 
                 c.add(Calendar.DATE, 238);
 
-                // Copied from pattern31, which the else at 357 has already refreshed on this call.
+                // Copied from pattern31, which the else after week 31 has already refreshed on this
+                // call.
                 pattern35 = pattern31;
                 SimpleDateFormat sdf1 = new SimpleDateFormat(pattern35);
                 String startDate = sdf1.format(c.getTime());
@@ -564,21 +562,21 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(35);
+                tips = tipsProvider.getTips(35);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w2 = 15.2f;
+                weight2 = 15.2f;
                 separator31 = separator;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                // Sends savedWeight instead of a w1 value; see the note on the field for why this
-                // is always "10.4".
-                d.putExtra("weight1", String.valueOf(savedWeight));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week35));
-                d.putExtra("image", Integer.toString(R.drawable.pweek35));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                // Sends savedWeight instead of a weight1 value; see the note on the field for why
+                // this is always "10.4".
+                intent.putExtra("weight1", String.valueOf(savedWeight));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week35));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek35));
+                startActivity(intent);
             } catch (Exception e) {
             }
             // Hands the week 35 pattern on to weeks 36 and 39.
@@ -587,9 +585,9 @@ public class Trimester3 extends BaseActivity {
         }
 
         // ***************************** if week is 36 *******************************************
-        if (week == 9) {
+        if (position == 9) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -608,30 +606,30 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(36);
+                tips = tipsProvider.getTips(36);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 10.9f;
-                w2 = 15.8f;
+                weight1 = 10.9f;
+                weight2 = 15.8f;
                 separator31 = separator;
                 pattern36 = pattern35;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week36));
-                d.putExtra("image", Integer.toString(R.drawable.pweek36));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week36));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek36));
+                startActivity(intent);
             } catch (Exception e) {
             }
             pattern39 = pattern36;
         }
 
         // ***************************** if week is 37 *******************************************
-        if (week == 10) {
+        if (position == 10) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -651,29 +649,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(37);
+                tips = tipsProvider.getTips(37);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 11.3f;
-                w2 = 16.3f;
+                weight1 = 11.3f;
+                weight2 = 16.3f;
                 separator31 = separator;
                 pattern36 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week37));
-                d.putExtra("image", Integer.toString(R.drawable.pweek37));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week37));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek37));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 38 *******************************************
-        if (week == 11) {
+        if (position == 11) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -691,29 +689,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(38);
+                tips = tipsProvider.getTips(38);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 11.8f;
-                w2 = 16.9f;
+                weight1 = 11.8f;
+                weight2 = 16.9f;
                 separator31 = separator;
                 pattern36 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("week", getString(R.string.week38));
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("image", Integer.toString(R.drawable.pweek38));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("week", getString(R.string.week38));
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("image", Integer.toString(R.drawable.pweek38));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 39 *******************************************
-        if (week == 12) {
+        if (position == 12) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -731,29 +729,29 @@ public class Trimester3 extends BaseActivity {
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
 
-                tips = tp.getTips(39);
+                tips = tipsProvider.getTips(39);
                 String separator = separator31;
                 String date = startDate + separator + endDate;
-                w1 = 12.2f;
-                w2 = 17.5f;
+                weight1 = 12.2f;
+                weight2 = 17.5f;
                 separator31 = separator;
                 pattern39 = pattern;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week39));
-                d.putExtra("image", Integer.toString(R.drawable.pweek39));
-                startActivity(d);
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week39));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek39));
+                startActivity(intent);
             } catch (Exception e) {
             }
         }
 
         // ***************************** if week is 40 *******************************************
-        if (week == 13) {
+        if (position == 13) {
             try {
-                String bdate = "" + y + "-" + m + "-" + d;
+                String bdate = "" + year + "-" + month + "-" + day;
                 SimpleDateFormat sdf = new SimpleDateFormat(parsePattern);
                 Calendar c = Calendar.getInstance();
                 try {
@@ -769,20 +767,20 @@ public class Trimester3 extends BaseActivity {
 
                 c.add(Calendar.DATE, 7);
                 String endDate = sdf1.format(c.getTime());
-                tips = tp.getTips(40);
-                // Uses separator31 directly, which the else at 357 set from separator30 on this
-                // call.
+                tips = tipsProvider.getTips(40);
+                // Uses separator31 directly, which the else after week 31 set from separator30 on
+                // this call.
                 String date = startDate + separator31 + endDate;
-                w1 = 12.7f;
-                w2 = 18.1f;
-                Intent d = new Intent(Trimester3.this, Detail.class);
-                d.putExtra("date", date);
-                d.putExtra("weight1", String.valueOf(w1));
-                d.putExtra("weight2", String.valueOf(w2));
-                d.putExtra("tips", tips);
-                d.putExtra("week", getString(R.string.week40));
-                d.putExtra("image", Integer.toString(R.drawable.pweek40));
-                startActivity(d);
+                weight1 = 12.7f;
+                weight2 = 18.1f;
+                Intent intent = new Intent(Trimester3.this, Detail.class);
+                intent.putExtra("date", date);
+                intent.putExtra("weight1", String.valueOf(weight1));
+                intent.putExtra("weight2", String.valueOf(weight2));
+                intent.putExtra("tips", tips);
+                intent.putExtra("week", getString(R.string.week40));
+                intent.putExtra("image", Integer.toString(R.drawable.pweek40));
+                startActivity(intent);
             } catch (Exception e) {
             }
             // The only early return, so a week 40 tap skips the reset below and leaves the fields
@@ -794,15 +792,15 @@ public class Trimester3 extends BaseActivity {
         // separator and savedWeight back to the values they start with.
         datePat = "dd-MM-yyyy";
         datePat2 = "yyyy-MM-dd";
-        ds = " - ";
+        dateSeparator = " - ";
         parsePattern = datePat2;
         pattern28 = datePat;
         savedWeight = baseWeight;
         pattern29 = pattern28;
         pattern30 = pattern29;
-        separator30 = ds;
-        // Depends on pattern31 having been set at 344 or 357 earlier in this call. If those lines
-        // move below this one, pattern35 takes a stale value.
+        separator30 = dateSeparator;
+        // Depends on pattern31 having been set in week 31's block or the else after it earlier in
+        // this call. If those lines move below this one, pattern35 takes a stale value.
         pattern35 = pattern31;
         pattern36 = pattern35;
         pattern39 = pattern36;
