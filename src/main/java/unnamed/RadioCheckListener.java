@@ -47,11 +47,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 final GommoActivity ga = (GommoActivity)this.target;
                 if (ga.radioNo.isChecked()) {
                     ga.partnerFlag = 1;
-                    ga.imageView.setImageResource(R.mipmap.ic_gommo_no);
+                    ga.protectionImage.setImageResource(R.mipmap.ic_gommo_no);
                 }
                 else {
                     ga.partnerFlag = 0;
-                    ga.imageView.setImageResource(R.mipmap.ic_gommo_yes);
+                    ga.protectionImage.setImageResource(R.mipmap.ic_gommo_yes);
                 }
                 break;
         }

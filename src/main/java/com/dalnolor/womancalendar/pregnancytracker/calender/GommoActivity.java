@@ -25,91 +25,90 @@ import unnamed.SettingsStore;
  */
 public class GommoActivity extends BaseActivity {
     public NumberPicker numberPicker1, numberPicker2;
-    public int sharedPartnerID, yyyymmdd, activityType, valueP1, valueP2, activityID, remindTime,
-            cycleWeek, typeFlag, cycleDay, statusFlag, updatedFlag = 1,partnerFlag = 0;
-    public String dateKEY, name, title, partnerName, dateWeD, info, remark, age;
-    public float menustrualLength, menstrualEnd, mens1stDay, menstrualRepeat, endYF, cycleMonth;
+    public int protection, pregnancyTest, uid, intercourseTimes, orgasmCount, id, diastolic,
+            medicines, ovulationTest, systolic, intercourse, updatedFlag = 1,partnerFlag = 0;
+    public String dateKey, date, note, partnerName, moods, symptoms, mucus, pills;
+    public float waist, bust, temperature, weight, hips, height;
 
-    public ImageView imageView, gommoImage;
+    public ImageView protectionImage, gommoImage;
     public EditText editTxtPartner;
     public RadioGroup radioGommo;
     public RadioButton radioYes, radioNo;
-    public SettingsStore myCalDBHelper;
-    public CycleSettings myCalendarData;
+    public SettingsStore dbHelper;
+    public CycleSettings record;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        dateKEY = getIntent().getStringExtra("datekey");
+        dateKey = getIntent().getStringExtra("datekey");
 
         setContentView(R.layout.activity_gommo);
         initActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        myCalDBHelper = new SettingsStore(getApplicationContext());
+        dbHelper = new SettingsStore(getApplicationContext());
         // Every stored field is copied into a member so that saving can rebuild the full record.
         // Only the partner name, partnerFlag and the two picker values come from the UI.
-        myCalendarData = myCalDBHelper.getCycleSettings(myCalDBHelper.getUserId(), dateKEY);
-        activityID = myCalendarData.id;
-        activityType = myCalendarData.uid;
-        name = myCalendarData.date;
-        title = myCalendarData.note;
-        partnerName = myCalendarData.partnerName;
-        dateWeD = myCalendarData.moods;
-        info = myCalendarData.symptoms;
-        remark = myCalendarData.mucus;
-        statusFlag = myCalendarData.intercourse;
-        sharedPartnerID = myCalendarData.protection;
-        valueP1 = myCalendarData.intercourseTimes;
-        valueP2 = myCalendarData.orgasmCount;
-        age = myCalendarData.pills;
-        cycleWeek = myCalendarData.medicines;
-        menstrualRepeat = myCalendarData.weight;
-        mens1stDay = myCalendarData.temperature;
-        menustrualLength = myCalendarData.waist;
-        menstrualEnd = myCalendarData.bust;
-        endYF = myCalendarData.hips;
-        cycleMonth = myCalendarData.height;
-        yyyymmdd = myCalendarData.pregnancyTest;
-        typeFlag = myCalendarData.ovulationTest;
-        cycleDay = myCalendarData.systolic;
-        remindTime = myCalendarData.diastolic;
-        RadioCheckListener myclick = new RadioCheckListener(this);
+        record = dbHelper.getCycleSettings(dbHelper.getUserId(), dateKey);
+        id = record.id;
+        uid = record.uid;
+        date = record.date;
+        note = record.note;
+        partnerName = record.partnerName;
+        moods = record.moods;
+        symptoms = record.symptoms;
+        mucus = record.mucus;
+        intercourse = record.intercourse;
+        protection = record.protection;
+        intercourseTimes = record.intercourseTimes;
+        orgasmCount = record.orgasmCount;
+        pills = record.pills;
+        medicines = record.medicines;
+        weight = record.weight;
+        temperature = record.temperature;
+        waist = record.waist;
+        bust = record.bust;
+        hips = record.hips;
+        height = record.height;
+        pregnancyTest = record.pregnancyTest;
+        ovulationTest = record.ovulationTest;
+        systolic = record.systolic;
+        diastolic = record.diastolic;
 
-        radioGommo = (RadioGroup) findViewById(R.id.radioGommo);
-        radioYes = (RadioButton) radioGommo.findViewById(R.id.radioYes);
-        radioNo = (RadioButton) radioGommo.findViewById(R.id.radioNo);
-        editTxtPartner = (EditText) findViewById(R.id.editTxtPartner);
-        imageView =  findViewById(R.id.imgGommo);
+        radioGommo = findViewById(R.id.radioGommo);
+        radioYes = radioGommo.findViewById(R.id.radioYes);
+        radioNo = radioGommo.findViewById(R.id.radioNo);
+        editTxtPartner = findViewById(R.id.editTxtPartner);
+        protectionImage =  findViewById(R.id.imgGommo);
         gommoImage =  findViewById(R.id.imgIco3);
         numberPicker1 =  findViewById(R.id.number_picker1);
         numberPicker2 =  findViewById(R.id.number_picker2);
-        // A statusFlag of 1 means picker values were saved before and are shown. Otherwise the
+        // An intercourse of 1 means picker values were saved before and are shown. Otherwise the
         // pickers start at 1 and 0.
-        if (statusFlag == 1) {
-            numberPicker1.setValue(valueP1);
-            numberPicker2.setValue(valueP2);
+        if (intercourse == 1) {
+            numberPicker1.setValue(intercourseTimes);
+            numberPicker2.setValue(orgasmCount);
         } else {
             numberPicker1.setValue(1);
             numberPicker2.setValue(0);
         }
-        // The icon follows the stored valueP2, not the picker's current value. Later changes go
+        // The icon follows the stored orgasmCount, not the picker's current value. Later changes go
         // through the listener on numberPicker2.
-        if (valueP2 == 0) {
+        if (orgasmCount == 0) {
             gommoImage.setImageResource(R.mipmap.ic_no_gommo);
         } else {
             gommoImage.setImageResource(R.mipmap.ic_yes_gommo);
         }
         // partnerFlag is what gets saved (and what RadioCheckListener writes), so it is seeded here
-        // from sharedPartnerID. It then holds even if the radio group is never touched; 1 is radioNo.
-        if (sharedPartnerID == 1) {
+        // from protection. It then holds even if the radio group is never touched; 1 is radioNo.
+        if (protection == 1) {
             partnerFlag = 1;
-            imageView.setImageResource(R.mipmap.ic_gommo_no);
+            protectionImage.setImageResource(R.mipmap.ic_gommo_no);
             radioNo.setChecked(true);
         } else {
             partnerFlag = 0;
-            imageView.setImageResource(R.mipmap.ic_gommo_yes);
+            protectionImage.setImageResource(R.mipmap.ic_gommo_yes);
             radioYes.setChecked(true);
         }
         // partnerName must not be null here. An empty name leaves the field's layout text in
@@ -117,8 +116,7 @@ public class GommoActivity extends BaseActivity {
         if (!partnerName.equals("")) {
             editTxtPartner.setText(partnerName);
         }
-        /*Click handling*/
-        radioGommo.setOnCheckedChangeListener(myclick);
+        radioGommo.setOnCheckedChangeListener(new RadioCheckListener(this));
         numberPicker2.setOnValueChangedListener(new ActivityClickHandler(this));
     }
 
@@ -129,10 +127,10 @@ public class GommoActivity extends BaseActivity {
     public void onBackPressed() {
         // Leaving by Back saves the record before finishing. This record must stay identical to
         // the one built for the Up button.
-        myCalDBHelper.updateCalendarData(new CycleSettings(activityID, activityType, name, title, editTxtPartner.getText().toString(),
-                dateWeD, info, remark, updatedFlag, partnerFlag, numberPicker1.getValue(), numberPicker2.getValue(),
-                age, cycleWeek, menstrualRepeat, mens1stDay, menustrualLength, menstrualEnd, endYF, cycleMonth,
-                yyyymmdd, typeFlag, cycleDay, remindTime));
+        dbHelper.updateCalendarData(new CycleSettings(id, uid, date, note, editTxtPartner.getText().toString(),
+                moods, symptoms, mucus, updatedFlag, partnerFlag, numberPicker1.getValue(), numberPicker2.getValue(),
+                pills, medicines, weight, temperature, waist, bust, hips, height,
+                pregnancyTest, ovulationTest, systolic, diastolic));
         finish();
     }
     // Initialize the contents of the Activity's standard options menu
@@ -150,10 +148,10 @@ public class GommoActivity extends BaseActivity {
             case android.R.id.home: {
                 // The Up arrow saves exactly as onBackPressed does. Returning true keeps the
                 // default handling from also running.
-                myCalDBHelper.updateCalendarData(new CycleSettings(activityID, activityType, name, title, editTxtPartner.getText().toString(),
-                        dateWeD, info, remark, updatedFlag, partnerFlag, numberPicker1.getValue(), numberPicker2.getValue(),
-                        age, cycleWeek, menstrualRepeat, mens1stDay, menustrualLength, menstrualEnd, endYF, cycleMonth,
-                        yyyymmdd, typeFlag, cycleDay, remindTime));
+                dbHelper.updateCalendarData(new CycleSettings(id, uid, date, note, editTxtPartner.getText().toString(),
+                        moods, symptoms, mucus, updatedFlag, partnerFlag, numberPicker1.getValue(), numberPicker2.getValue(),
+                        pills, medicines, weight, temperature, waist, bust, hips, height,
+                        pregnancyTest, ovulationTest, systolic, diastolic));
                 finish();
                 return true;
             }
