@@ -26,10 +26,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         switch (this.type) {
             case 0 :
                 final UnitsActivity activity = (UnitsActivity)this.target;
-                if (activity.firstUnitButton.isChecked()) {
+                if (activity.kgButton.isChecked()) {
                     activity.weightUnit = "kg";
                 }
-                if (activity.secondUnitButton.isChecked()) {
+                if (activity.lbButton.isChecked()) {
                     activity.weightUnit = "lb";
                 }
                 if (activity.stoneButton.isChecked()) {

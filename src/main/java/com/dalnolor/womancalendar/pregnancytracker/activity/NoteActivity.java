@@ -1,5 +1,6 @@
 package com.dalnolor.womancalendar.pregnancytracker.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,7 +38,7 @@ public class NoteActivity extends BaseActivity {
     }
 
     @Override
-    protected void attachBaseContext(android.content.Context newBase) {
+    protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleWrapper.wrap(newBase));
     }
 

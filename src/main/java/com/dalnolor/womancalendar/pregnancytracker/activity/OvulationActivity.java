@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -36,10 +35,10 @@ public class OvulationActivity extends BaseActivity {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.content(R.string.dialog_question_save);
             builder.positiveText(R.string.dialog_save);
-            MaterialDialog.Builder dialogBuilder = builder.negativeText(R.string.dialog_cancel);
-            dialogBuilder.positiveColorRes(R.color.colorGreen);
-            dialogBuilder.negativeColorRes(R.color.colorGreen);
-            dialogBuilder.cancelListener(new DialogInterface.OnCancelListener() {
+            builder.negativeText(R.string.dialog_cancel);
+            builder.positiveColorRes(R.color.colorGreen);
+            builder.negativeColorRes(R.color.colorGreen);
+            builder.cancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     Intent intent = new Intent(getApplicationContext(), SetingActivity.class);
@@ -50,7 +49,7 @@ public class OvulationActivity extends BaseActivity {
                     finish();
                 }
             });
-            dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     // Reloads the active record so that userId matches the current active profile
@@ -71,7 +70,7 @@ public class OvulationActivity extends BaseActivity {
                     finish();
                 }
             });
-            dialogBuilder.show();
+            builder.show();
         }
         else finish();
     }
@@ -97,7 +96,7 @@ public class OvulationActivity extends BaseActivity {
         // The listener is attached after the initial value is set, so that setValue call never
         // reaches it.
         numberPicker.setOnValueChangedListener(new ActivityClickHandler(this));
-        ((TextView) findViewById(R.id.btn_save)).setOnClickListener(new WeightChartClickListener(this));
+        findViewById(R.id.btn_save).setOnClickListener(new WeightChartClickListener(this));
 
         LinearLayout adBanner = findViewById(R.id.adBanner);
         adBanner.removeAllViews();
@@ -123,10 +122,7 @@ public class OvulationActivity extends BaseActivity {
      * Copies cycleLength and userId from settings, which must be non-null.
      */
     public void loadSettings() {
-        Pair settings = this.settings;
         cycleLength = settings.version;
         userId = settings.id;
-        String name = (String) settings.first;
-        String note = (String) settings.second;
     }
 }

@@ -21,7 +21,7 @@ public class UnitsActivity extends BaseActivity {
     public Pair settings;
     public int userId;
     public String weightUnit;
-    public RadioButton firstUnitButton, secondUnitButton, stoneButton;
+    public RadioButton kgButton, lbButton, stoneButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,12 +34,12 @@ public class UnitsActivity extends BaseActivity {
         dbHelper = new SettingsStore(getApplicationContext());
         settings = dbHelper.getProfile(dbHelper.getUserId());
         refreshViews();
-        firstUnitButton = findViewById(R.id.radioKg);
-        secondUnitButton = findViewById(R.id.radioLb);
+        kgButton = findViewById(R.id.radioKg);
+        lbButton = findViewById(R.id.radioLb);
         stoneButton = findViewById(R.id.radioStone);
         weightUnit = dbHelper.getSetting(userId, "weight_unit");
-        firstUnitButton.setChecked(weightUnit.equals("kg"));
-        secondUnitButton.setChecked(weightUnit.equals("lb"));
+        kgButton.setChecked(weightUnit.equals("kg"));
+        lbButton.setChecked(weightUnit.equals("lb"));
         stoneButton.setChecked(weightUnit.equals("stone"));
         ((RadioGroup) findViewById(R.id.radioWeight)).setOnCheckedChangeListener(new RadioCheckListener(this));
         RadioGroup temperature = findViewById(R.id.radioTemp);
