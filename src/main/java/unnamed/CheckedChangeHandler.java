@@ -46,7 +46,7 @@ public final class CheckedChangeHandler
 
                 } else {
                     activity.cycleData = activity.dbHelper.getProfile(activity.uid);
-                    activity.updateViews();
+                    activity.loadSettings();
                     activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = 'DEFAULT' WHERE uid = " + activity.uid + " AND key = 'default_cycle_days'");
                     activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.defaultCycleDays) + "' WHERE uid = " + activity.uid + " AND key = 'n_cycle_days'");
                     activity.cyclePicker.setValue(activity.defaultCycleDays);

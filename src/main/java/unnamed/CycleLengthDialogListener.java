@@ -34,7 +34,7 @@ public class CycleLengthDialogListener implements MaterialDialog.ListCallbackSin
         }
         CycleLenghtActivity cycleLenghtActivity = this.activity;
         cycleLenghtActivity.cycleData = cycleLenghtActivity.dbHelper.getProfile(cycleLenghtActivity.uid);
-        this.activity.updateViews();
+        this.activity.loadSettings();
         this.activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + str + "' WHERE uid = " + this.activity.uid + " AND " + "key" + " = '" + "default_cycle_days" + "'");
         if (i == 0) {
             CycleLenghtActivity cycleLenghtActivity2 = this.activity;

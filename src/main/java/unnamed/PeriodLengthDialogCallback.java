@@ -28,7 +28,7 @@ public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSi
         // Periods are reloaded and views refreshed before the new length is computed. The picker
         // and label are updated last.
         periodLengthActivity.periods = periodLengthActivity.dbHelper.getProfile(periodLengthActivity.userId);
-        this.activity.updateViews();
+        this.activity.loadSettings();
         PeriodLengthActivity periodLengthActivity2 = this.activity;
         SQLiteOpenHelper dbHelper = periodLengthActivity2.dbHelper;
         int userId = periodLengthActivity2.userId;

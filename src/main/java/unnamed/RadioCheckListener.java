@@ -37,7 +37,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
                 final int userId = activity.dbHelper.getUserId();
                 activity.settings = activity.dbHelper.getProfile(userId);
-                activity.refreshViews();
+                activity.loadSettings();
                 final SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
                 final int uid = activity.userId;
                 final String value = activity.weightUnit;

@@ -47,7 +47,7 @@ public class CycleLenghtActivity extends BaseActivity {
         getSupportActionBar().setElevation(0.0F);
         dbHelper = new SettingsStore(getApplicationContext());
         cycleData = dbHelper.getProfile(dbHelper.getUserId());
-        updateViews();
+        loadSettings();
         cyclePicker = findViewById(R.id.number_picker);
         averageLabel = findViewById(R.id.txtAverage);
         defaultToggle = findViewById(R.id.switchAverage);
@@ -66,7 +66,7 @@ public class CycleLenghtActivity extends BaseActivity {
     }
 
     /** Copies the user id and the saved cycle length from cycleData. */
-    public void updateViews() {
+    public void loadSettings() {
         uid = cycleData.id;
         defaultCycleDays = cycleData.version;
     }

@@ -49,7 +49,7 @@ public class PeriodLengthActivity extends BaseActivity {
         getSupportActionBar().setElevation(0.0F);
         dbHelper = new SettingsStore(getApplicationContext());
         periods = dbHelper.getProfile(dbHelper.getUserId());
-        updateViews();
+        loadSettings();
         lengthPicker = findViewById(R.id.number_picker);
         modeText = findViewById(R.id.txtAverage);
         checkBox = findViewById(R.id.switchAverage);
@@ -90,7 +90,7 @@ public class PeriodLengthActivity extends BaseActivity {
     }
 
     /** Copies the user id from periods and reads the saved period length. */
-    public void updateViews() {
+    public void loadSettings() {
         userId = periods.id;
         periodLength = Integer.parseInt(dbHelper.getSetting(userId, "n_mestrual_days"));
     }

@@ -33,7 +33,7 @@ public class UnitsActivity extends BaseActivity {
         getSupportActionBar().setElevation(0.0F);
         dbHelper = new SettingsStore(getApplicationContext());
         settings = dbHelper.getProfile(dbHelper.getUserId());
-        refreshViews();
+        loadSettings();
         kgButton = findViewById(R.id.radioKg);
         lbButton = findViewById(R.id.radioLb);
         stoneButton = findViewById(R.id.radioStone);
@@ -56,7 +56,7 @@ public class UnitsActivity extends BaseActivity {
     }
 
     /** Copies the user id from settings. */
-    public void refreshViews() {
+    public void loadSettings() {
         userId = settings.id;
     }
 
