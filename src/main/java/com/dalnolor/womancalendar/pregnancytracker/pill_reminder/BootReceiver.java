@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 import unnamed.ReminderRecord;
@@ -18,7 +17,7 @@ import unnamed.ReminderStore;
 public class BootReceiver extends BroadcastReceiver {
     public int alarmID;
     public long intervalTime;
-    public String time, repeat, vibrate, ringtone, alarmAlive;
+    public String time, repeat, repeatNo, repeatType, active;
     public String[] reminderDate, reminderTime;
     public int dayOfMonth, month, year, hour, min;
     public Calendar cal;
@@ -27,7 +26,7 @@ public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             // Set the alarm here.
             ReminderStore database = new ReminderStore(context);
             // One Calendar is reused for all reminders. Each pass overwrites date, hour, minute
@@ -35,15 +34,14 @@ public class BootReceiver extends BroadcastReceiver {
             cal = Calendar.getInstance();
 
             alarmReceiver = new AlarmReceiver();
-            ArrayList<ReminderRecord> alarms = (ArrayList<ReminderRecord>) (ArrayList) database.getAllReminders();
-            for (ReminderRecord temp : alarms) {
-                alarmID = temp.id;
-                String date = temp.date;
-                time = temp.time;
-                repeat = temp.repeat;
-                vibrate = temp.repeatNo;
-                ringtone = temp.repeatType;
-                alarmAlive = temp.active;
+            for (ReminderRecord reminder : database.getAllReminders()) {
+                alarmID = reminder.id;
+                String date = reminder.date;
+                time = reminder.time;
+                repeat = reminder.repeat;
+                repeatNo = reminder.repeatNo;
+                repeatType = reminder.repeatType;
+                active = reminder.active;
 
                 //----------------------------------- Get Date -----------------------------------//
                 reminderDate = date.split("/");
@@ -68,25 +66,25 @@ public class BootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.MINUTE, min);
                 cal.set(Calendar.SECOND, 0);
 
-                // vibrate holds the repeat count, ringtone the repeat unit
-                if (ringtone.equals("Minute")) {
+                // repeatNo holds the repeat count, repeatType the repeat unit
+                if (repeatType.equals("Minute")) {
                     // For example, a count of "2" with unit "Hour" gives 7,200,000 ms. The 1000L
                     // keeps the arithmetic in long, and "Month" counts as 30 days. An unknown unit
                     // leaves the previous reminder's interval in place.
-                    intervalTime = Integer.parseInt(vibrate) * 1000L * 60;
-                } else if (ringtone.equals("Hour")) {
-                    intervalTime = Integer.parseInt(vibrate) * 1000L * 60 * 60;
-                } else if (ringtone.equals("Day")) {
-                    intervalTime = Integer.parseInt(vibrate) * 1000L * 60 * 60 * 24;
-                } else if (ringtone.equals("Week")) {
-                    intervalTime = Integer.parseInt(vibrate) * 1000L * 60 * 60 * 24 * 7;
-                } else if (ringtone.equals("Month")) {
-                    intervalTime = Integer.parseInt(vibrate) * 1000L * 60 * 60 * 24 * 30;
+                    intervalTime = Integer.parseInt(repeatNo) * 1000L * 60;
+                } else if (repeatType.equals("Hour")) {
+                    intervalTime = Integer.parseInt(repeatNo) * 1000L * 60 * 60;
+                } else if (repeatType.equals("Day")) {
+                    intervalTime = Integer.parseInt(repeatNo) * 1000L * 60 * 60 * 24;
+                } else if (repeatType.equals("Week")) {
+                    intervalTime = Integer.parseInt(repeatNo) * 1000L * 60 * 60 * 24 * 7;
+                } else if (repeatType.equals("Month")) {
+                    intervalTime = Integer.parseInt(repeatNo) * 1000L * 60 * 60 * 24 * 30;
                 }
 
                 //-------------------------- Start Schedule for Alarm --------------------------//
 
-                if (alarmAlive.equals("true")) {
+                if (active.equals("true")) {
                     if (repeat.equals("true")) {
                         alarmReceiver.scheduleRepeatingReminder(context, cal, alarmID, intervalTime);
                     } else if (repeat.equals("false")) {
