@@ -87,7 +87,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Channels exist only from API 26. Creating an existing channel again does not change its
         // importance.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel notificationChannel
                     = new NotificationChannel("Channel_id", "Notification", NotificationManager.IMPORTANCE_HIGH);
@@ -99,8 +99,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         }
 
-        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             // Must match the channel ID created above, or the notification is not shown on API 26
             // and later.
@@ -142,11 +141,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         // FLAG_CANCEL_CURRENT drops any earlier alarm for this reminder before the new one is set.
         pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        long t = Calendar.getInstance().getTimeInMillis();
+        long now = Calendar.getInstance().getTimeInMillis();
         // The wall-clock delay is added to elapsedRealtime because ELAPSED_REALTIME_WAKEUP counts
         // from boot and wakes the device. For example, cal at 10:30 and now 10:00 gives
         // dt = 1,800,000 ms. A past time gives a negative dt, and the alarm fires at once.
-        long dt = cal.getTimeInMillis() - t;
+        long dt = cal.getTimeInMillis() - now;
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + dt, pendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
@@ -154,7 +153,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
-    public void scheduleRepeatingReminder(Context context, Calendar cal, int alarmID, long dt)
+    public void scheduleRepeatingReminder(Context context, Calendar cal, int alarmID, long interval)
     {
         //Set up the Notification Broadcast Intent
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -162,12 +161,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         alarmIntent.putExtra("Reminder_ID", Integer.toString(alarmID));
         pendingIntent = PendingIntent.getBroadcast(context, alarmID, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        long t = Calendar.getInstance().getTimeInMillis();
-        long dt1 = cal.getTimeInMillis() - t;
+        long now = Calendar.getInstance().getTimeInMillis();
+        long dt = cal.getTimeInMillis() - now;
 
-        // dt is the repeat interval in milliseconds. The first trigger comes from cal, just as in
+        // interval is the repeat interval in milliseconds. The first trigger comes from cal, just as in
         // scheduleReminder.
-        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + dt1, dt, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + dt, interval, pendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();

@@ -1,5 +1,6 @@
 package com.dalnolor.womancalendar.pregnancytracker.pill_reminder;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -47,7 +48,7 @@ public class PillMainActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         database = new ReminderStore(this);
-        reminderList = (ListView) findViewById(R.id.reminder_list);
+        reminderList = findViewById(R.id.reminder_list);
         reminderList.setEmptyView(findViewById(R.id.no_reminder_text));
         findViewById(R.id.add_reminder).setOnClickListener(new WeightChartClickListener(this));
         reminderList.setOnItemClickListener((parent, view, position, id) -> {
@@ -70,8 +71,8 @@ public class PillMainActivity extends BaseActivity {
             return true;
         });
         // The reminder notifications need this permission from Android 13.
-        if (Build.VERSION.SDK_INT >= 33) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
     }
 
