@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.timer.segmentedbar.SegmentedBarView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -40,11 +39,7 @@ public class ContractionTimerActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
 
-    public final static int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public final static int defaultValue = 0;
 
 
 
@@ -60,7 +55,7 @@ public class ContractionTimerActivity extends BaseActivity {
         )
             return;
 
-        boolean pause = ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionPhase;
+        boolean pause = ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionPhase;
 
         ((Button) findViewById(R.id.button)).setText(getString(pause ? R.string.btnPauseText : R.string.btnStartText));
         ((Button) findViewById(R.id.button)).setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(pause ? R.drawable.ic_pause_white_24dp : R.drawable.ic_play_arrow_white_24dp), null);
@@ -97,7 +92,7 @@ public class ContractionTimerActivity extends BaseActivity {
             // boundary, so neighbouring rectangles overlap.
             Segment s = new Segment(
                     (int) (startSegParts * segmentWidth),
-                    (int) (0),
+                    0,
                     (int) (endSegParts * segmentWidth + 2),
                     (int) (bar.height),
                     map.get(i) == 0 ? bar.filledPaint : bar.emptyPaint);
@@ -123,10 +118,10 @@ public class ContractionTimerActivity extends BaseActivity {
             } else {
 
 
-                if (((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionPhase) {
+                if (((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionPhase) {
 
 
-                    ContractionCycleEntry entry = ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0));
+                    ContractionCycleEntry entry = ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0);
 
 
                     // This uses the same wall clock as contractionStartTime, so duration is end
@@ -138,8 +133,6 @@ public class ContractionTimerActivity extends BaseActivity {
 
                     ((StatisticData) StatisticsStore.getInstance().data).getEntries().set(0, entry);
 
-                    int size = ((StatisticData) StatisticsStore.getInstance().data).getEntries().size();
-                    ((StatisticData) StatisticsStore.getInstance().data).getEntries().set(0, ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)));
                     // Saved right after the phase flip, so a recreated activity resumes in the
                     // rest phase.
                     StatisticsStore.getInstance().saveStatistics();
@@ -182,7 +175,7 @@ public class ContractionTimerActivity extends BaseActivity {
 
 
 
-        ((Button)findViewById(R.id.clear_and_exit)).setOnClickListener(new ActionClickListener(this));
+        findViewById(R.id.clear_and_exit).setOnClickListener(new ActionClickListener(this));
 
         // This is the store's own data object. The adapter shares its entry list, so additions
         // appear after notifyDataSetChanged.
@@ -194,8 +187,7 @@ public class ContractionTimerActivity extends BaseActivity {
         // using a linear layout manager
         layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 
-        ArrayList<ContractionCycleEntry> dataset = statisticData.getEntries();
-        entryAdapter = new EntryAdapter(dataset);
+        entryAdapter = new EntryAdapter(statisticData.getEntries());
 
 
         recyclerView.setLayoutManager(layoutManager);
@@ -211,13 +203,13 @@ public class ContractionTimerActivity extends BaseActivity {
             refreshButtonState();
 
             long startTime;
-            if (((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionPhase) {
+            if (((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionPhase) {
                 // Elapsed time of the current phase, measured from the start during a contraction
                 // and from the end during rest. Subtracting it from elapsedRealtime makes the
                 // chronometer show it, e.g. 30,000 ms shows 00:30.
-                startTime = Calendar.getInstance().getTime().getTime() - ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionStartTime;
+                startTime = Calendar.getInstance().getTime().getTime() - ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionStartTime;
             } else {
-                startTime = Calendar.getInstance().getTime().getTime() - ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionEndTime;
+                startTime = Calendar.getInstance().getTime().getTime() - ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionEndTime;
             }
 
             chronometer.setVisibility(View.VISIBLE);
@@ -252,13 +244,13 @@ public class ContractionTimerActivity extends BaseActivity {
         ContractionCycleEntry firstEntry;
         if (((StatisticData) StatisticsStore.getInstance().data).getEntries().size() < 2) {
             gap = 0;
-            firstEntry = ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0));
+            firstEntry = ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0);
         } else {
             // For example, starts at 600,000 and 300,000 ms give a gap of 300,000 ms, which is 5
             // minutes.
-            gap = ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0)).contractionStartTime
-                    - ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(1)).contractionStartTime;
-            firstEntry = ((ContractionCycleEntry) ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0));
+            gap = ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0).contractionStartTime
+                    - ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(1).contractionStartTime;
+            firstEntry = ((StatisticData) StatisticsStore.getInstance().data).getEntries().get(0);
         }
 
         firstEntry.gap = gap;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StatisticData implements Serializable {
-    private ArrayList<ContractionCycleEntry> entries = new ArrayList();
+    private ArrayList<ContractionCycleEntry> entries = new ArrayList<>();
 
     /**
      * One hour in milliseconds. The contraction map covers this span up to now.
@@ -16,8 +16,8 @@ public class StatisticData implements Serializable {
 
     public Map<Integer, Float> getContractionMap() {
 
-        long rawTime = Calendar.getInstance().getTime().getTime();
-        rawTime -= windowMillis;
+        long windowStart = Calendar.getInstance().getTime().getTime();
+        windowStart -= windowMillis;
 
         Map<Integer, Float> toReturn = new HashMap<>();
 
@@ -25,18 +25,18 @@ public class StatisticData implements Serializable {
         // is 1 only when strictly inside a contraction, so an entry whose end is still 0 never
         // matches.
         for (int i = 0; i < 6 * 60; i++) {
-            long currTime = rawTime + i * 10000;
-            boolean val = false;
+            long currTime = windowStart + i * 10000;
+            boolean inContraction = false;
 
             for (int j = 0; j < entries.size(); j++) {
                 if (currTime > entries.get(j).contractionStartTime
                         && currTime < entries.get(j).contractionEndTime) {
-                    val = true;
+                    inContraction = true;
                     break;
                 }
             }
 
-            toReturn.put(i, (val ? 1f : 0f));
+            toReturn.put(i, (inContraction ? 1f : 0f));
         }
 
 
