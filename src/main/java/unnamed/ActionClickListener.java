@@ -106,13 +106,13 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void handleListToggle(BloodSugarChartActivity activity) {
         // isShown is false when the list or any ancestor is hidden. Then the view switches to the
         // list and reloads it; otherwise it goes back to the chart and redraws it.
-        if(!activity.weekList.isShown()){
+        if(!activity.readingList.isShown()){
             activity.chart.setVisibility(View.GONE);
-            activity.weekList.setVisibility(View.VISIBLE);
-            activity.refreshWeekList();
+            activity.readingList.setVisibility(View.VISIBLE);
+            activity.refreshReadingList();
         } else {
             activity.chart.setVisibility(View.VISIBLE);
-            activity.weekList.setVisibility(View.GONE);
+            activity.readingList.setVisibility(View.GONE);
 
             activity.updateChart();
         }

@@ -218,14 +218,14 @@ public final class WeightChartClickListener implements View.OnClickListener {
                 BloodPressureChartActivity bpca = (BloodPressureChartActivity) this.target;
                 // isShown() is also false when an ancestor is hidden. In that case the alternate
                 // view is the one brought up.
-                if (bpca.alternateView.isShown()) {
-                    bpca.primaryView.setVisibility(View.VISIBLE);
-                    bpca.alternateView.setVisibility(View.GONE);
-                    bpca.loadPrimaryView();
+                if (bpca.readingList.isShown()) {
+                    bpca.chart.setVisibility(View.VISIBLE);
+                    bpca.readingList.setVisibility(View.GONE);
+                    bpca.loadChart();
                 } else {
-                    bpca.primaryView.setVisibility(View.GONE);
-                    bpca.alternateView.setVisibility(View.VISIBLE);
-                    bpca.loadAlternateView();
+                    bpca.chart.setVisibility(View.GONE);
+                    bpca.readingList.setVisibility(View.VISIBLE);
+                    bpca.loadReadingList();
                 }
                 break;
             }

@@ -27,8 +27,8 @@ import unnamed.WeightChartClickListener;
  * the alternate one; the toggle button (WeightChartClickListener) switches between them.
  */
 public class BloodPressureChartActivity extends BaseActivity {
-    public BarChart primaryView;
-    public ListView alternateView;
+    public BarChart chart;
+    public ListView readingList;
     public SQLiteDatabase database;
     public EditText systolicInput, diastolicInput;
 
@@ -41,15 +41,15 @@ public class BloodPressureChartActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         database = openOrCreateDatabase("growthchart.db", MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS bloodpressure (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, systolic INTEGER, diastolic INTEGER)");
-        primaryView = findViewById(R.id.reading_chart);
-        alternateView = findViewById(R.id.reading_list);
+        chart = findViewById(R.id.reading_chart);
+        readingList = findViewById(R.id.reading_list);
         systolicInput = findViewById(R.id.reading_first);
         diastolicInput = findViewById(R.id.reading_second);
         systolicInput.setHint(R.string.reading_systolic_hint);
         diastolicInput.setHint(R.string.reading_diastolic_hint);
         findViewById(R.id.reading_toggle).setOnClickListener(new WeightChartClickListener(this));
         findViewById(R.id.reading_save).setOnClickListener(v -> saveReading());
-        loadPrimaryView();
+        loadChart();
     }
 
     public void saveReading() {
@@ -64,12 +64,12 @@ public class BloodPressureChartActivity extends BaseActivity {
         }
         systolicInput.setText("");
         diastolicInput.setText("");
-        loadPrimaryView();
-        loadAlternateView();
+        loadChart();
+        loadReadingList();
     }
 
     /** The chart: systolic and diastolic bars side by side per reading. */
-    public void loadPrimaryView() {
+    public void loadChart() {
         ArrayList<BarEntry> systolic = new ArrayList<>();
         ArrayList<BarEntry> diastolic = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT systolic, diastolic FROM bloodpressure ORDER BY id", null);
@@ -80,18 +80,18 @@ public class BloodPressureChartActivity extends BaseActivity {
         cursor.close();
         BarDataSet diastolicSet = new BarDataSet(diastolic, getString(R.string.reading_diastolic_hint));
         diastolicSet.setColor(Color.rgb(63, 81, 181));
-        primaryView.setData(new BarData(new BarDataSet(systolic, getString(R.string.reading_systolic_hint)), diastolicSet));
-        primaryView.invalidate();
+        chart.setData(new BarData(new BarDataSet(systolic, getString(R.string.reading_systolic_hint)), diastolicSet));
+        chart.invalidate();
     }
 
     /** The list: date and systolic/diastolic of each reading. */
-    public void loadAlternateView() {
+    public void loadReadingList() {
         ArrayList<String> rows = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT date, systolic, diastolic FROM bloodpressure ORDER BY id", null);
         while (cursor.moveToNext()) {
             rows.add(getString(R.string.reading_pressure_row, cursor.getString(0), cursor.getInt(1), cursor.getInt(2)));
         }
         cursor.close();
-        alternateView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        readingList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 }

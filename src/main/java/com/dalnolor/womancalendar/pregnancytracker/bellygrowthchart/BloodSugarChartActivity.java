@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 
 /** Blood sugar readings (mg/dL) with the time taken: record one, see them as bars or as a list. */
 public class BloodSugarChartActivity extends BaseActivity {
-    public ListView weekList;
+    public ListView readingList;
     public BarChart chart;
     public SQLiteDatabase database;
     public EditText valueInput;
@@ -38,7 +38,7 @@ public class BloodSugarChartActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         database = openOrCreateDatabase("growthchart.db", MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS bloodsugar (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, value REAL)");
-        weekList = findViewById(R.id.reading_list);
+        readingList = findViewById(R.id.reading_list);
         chart = findViewById(R.id.reading_chart);
         valueInput = findViewById(R.id.reading_first);
         valueInput.setHint(R.string.reading_sugar_hint);
@@ -59,7 +59,7 @@ public class BloodSugarChartActivity extends BaseActivity {
         }
         valueInput.setText("");
         updateChart();
-        refreshWeekList();
+        refreshReadingList();
     }
 
     public void updateChart() {
@@ -73,13 +73,13 @@ public class BloodSugarChartActivity extends BaseActivity {
         chart.invalidate();
     }
 
-    public void refreshWeekList() {
+    public void refreshReadingList() {
         ArrayList<String> rows = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT date, value FROM bloodsugar ORDER BY id", null);
         while (cursor.moveToNext()) {
             rows.add(getString(R.string.reading_sugar_row, cursor.getString(0), String.valueOf(cursor.getFloat(1))));
         }
         cursor.close();
-        weekList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        readingList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 }

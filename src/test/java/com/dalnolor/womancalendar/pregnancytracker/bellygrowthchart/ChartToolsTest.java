@@ -47,10 +47,10 @@ public class ChartToolsTest {
         pressure.systolicInput.setText("120");
         pressure.diastolicInput.setText("80");
         pressure.findViewById(R.id.reading_save).performClick();
-        assertEquals(80f, pressure.primaryView.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0f);
+        assertEquals(80f, pressure.chart.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0f);
         pressure.findViewById(R.id.reading_toggle).performClick();
-        assertEquals(View.VISIBLE, pressure.alternateView.getVisibility());
-        assertEquals(true, pressure.alternateView.getAdapter().getItem(0).toString().endsWith(": 120 / 80 mmHg"));
+        assertEquals(View.VISIBLE, pressure.readingList.getVisibility());
+        assertEquals(true, pressure.readingList.getAdapter().getItem(0).toString().endsWith(": 120 / 80 mmHg"));
 
         BloodSugarChartActivity sugar = Robolectric.buildActivity(BloodSugarChartActivity.class).setup().get();
         sugar.valueInput.setText("95");
