@@ -46,11 +46,11 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
      * true would return the container instead, which the host cannot then add as its own child.
      */
     @Override
-    public View onCreateView(LayoutInflater av, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().getSharedPreferences("pref",
                 requireActivity().MODE_PRIVATE).getString("advar", "");
-        View wk = av.inflate(R.layout.gentab_1, container, false);
-        return wk;
+        View root = inflater.inflate(R.layout.gentab_1, container, false);
+        return root;
     }
 
     // Looks up the week buttons in the host activity and registers this fragment as their click listener
@@ -58,23 +58,22 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        TextView selectedDisplay = (TextView)requireActivity().findViewById(R.id.t1);
         // findViewById returns null when no view carries the id. The cast throws
         // ClassCastException if the view with that id is not a Button. Ids i1 to i13 map in order
         // to weekButton1 to weekButton13, and onClick relies on that mapping to pick the week.
-        weekButton1 = (Button)requireActivity().findViewById(R.id.i1);
-        weekButton2 = (Button)requireActivity().findViewById(R.id.i2);
-        weekButton3 = (Button)requireActivity().findViewById(R.id.i3);
-        weekButton4 = (Button)requireActivity().findViewById(R.id.i4);
-        weekButton5 = (Button)requireActivity().findViewById(R.id.i5);
-        weekButton6 = (Button)requireActivity().findViewById(R.id.i6);
-        weekButton7 = (Button)requireActivity().findViewById(R.id.i7);
-        weekButton8 = (Button)requireActivity().findViewById(R.id.i8);
-        weekButton9 = (Button)requireActivity().findViewById(R.id.i9);
-        weekButton10 = (Button)requireActivity().findViewById(R.id.i10);
-        weekButton11 = (Button)requireActivity().findViewById(R.id.i11);
-        weekButton12 = (Button)requireActivity().findViewById(R.id.i12);
-        weekButton13 = (Button)requireActivity().findViewById(R.id.i13);
+        weekButton1 = requireActivity().findViewById(R.id.i1);
+        weekButton2 = requireActivity().findViewById(R.id.i2);
+        weekButton3 = requireActivity().findViewById(R.id.i3);
+        weekButton4 = requireActivity().findViewById(R.id.i4);
+        weekButton5 = requireActivity().findViewById(R.id.i5);
+        weekButton6 = requireActivity().findViewById(R.id.i6);
+        weekButton7 = requireActivity().findViewById(R.id.i7);
+        weekButton8 = requireActivity().findViewById(R.id.i8);
+        weekButton9 = requireActivity().findViewById(R.id.i9);
+        weekButton10 = requireActivity().findViewById(R.id.i10);
+        weekButton11 = requireActivity().findViewById(R.id.i11);
+        weekButton12 = requireActivity().findViewById(R.id.i12);
+        weekButton13 = requireActivity().findViewById(R.id.i13);
 
         // Every button must get this listener. A null field here throws NullPointerException
         // before the later buttons are wired.
@@ -134,41 +133,40 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             weekButton13.setTextColor(Color.parseColor("#a0a0a0"));
             // A new Dialog, styled by DialogSlideAnim, is built on every tap.
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
-            // The -1, -1 pair is the same one later branches pass to getWindow().setLayout, where
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT. The result is cast to TextView, so the
-            // view returned for R.id.t1 must be one.
-            TextView h1 = (TextView)DialogInflater.inflateAndFind(dialog,
-                    R.layout.gencustom, -1, -1,
+            // The MATCH_PARENT pair is the same one later branches pass to getWindow().setLayout.
+            // The result is cast to TextView, so the view returned for R.id.t1 must be one.
+            TextView title = (TextView)DialogInflater.inflateAndFind(dialog,
+                    R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
                     R.id.t1);
             // t3 is looked up on the dialog after the inflate call. If the dialog has no view with
             // that id, findViewById returns null and setText below throws NullPointerException.
-            TextView v1 = (TextView)dialog.findViewById(R.id.t3);
+            TextView body = dialog.findViewById(R.id.t3);
 
             // createFromAsset reads and parses the font file each time it runs, so every tap loads
             // both fonts again. It throws if the asset cannot be found, and the asset path is
             // case-sensitive.
-            Typeface tf = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // The file name contains a space and must match the asset name exactly. The same path
             // appears in all thirteen branches.
-            Typeface tf1 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
             // The header takes the weekN string and the Nexa Light face. The body below takes
             // genweekN and Roboto Light. Both numbers must equal the button's number.
-            h1.setText(getString(R.string.week1));
-            h1.setTypeface(tf1);
+            title.setText(getString(R.string.week1));
+            title.setTypeface(nexaLight);
 
             // setText with a resource id resolves the string itself. From week 4 on, the body text
             // is passed to DialogTextBinder instead.
-            v1.setText(R.string.genweek1);
-            v1.setTypeface(tf);
+            body.setText(R.string.genweek1);
+            body.setTypeface(robotoLight);
 
             // The cast requires the view under R.id.imageView in the dialog's layout to be an
             // ImageView.
-            ImageView wk = (ImageView) dialog.findViewById(R.id.imageView);
-            wk.setImageDrawable( getResources().getDrawable(R.drawable.week1));
+            ImageView imageView = dialog.findViewById(R.id.imageView);
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week1));
             // show comes last, so the dialog appears with its text, fonts and image already set.
             dialog.show();
         }
@@ -203,24 +201,24 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // These are the same dialog steps as week 1. The two fonts are loaded in the other
             // order, which changes nothing because they are independent.
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
-            TextView h1 = (TextView)DialogInflater.inflateAndFind(dialog,R.layout.gencustom, -1, -1,
+            TextView title = (TextView)DialogInflater.inflateAndFind(dialog,R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
                     R.id.t1);
-            TextView v1 = (TextView)dialog.findViewById(R.id.t3);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf1 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h1.setText(getString(R.string.week2));
-            h1.setTypeface(tf1);
+            title.setText(getString(R.string.week2));
+            title.setTypeface(nexaLight);
 
-            Typeface tf = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
-            v1.setText(R.string.genweek2);
-            v1.setTypeface(tf);
+            body.setText(R.string.genweek2);
+            body.setTypeface(robotoLight);
 
-            ImageView wk = (ImageView) dialog.findViewById(R.id.imageView);
-            wk.setImageDrawable( getResources().getDrawable(R.drawable.week2));
+            ImageView imageView = dialog.findViewById(R.id.imageView);
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week2));
             dialog.show();
         }
         else if(v == weekButton3) {
@@ -259,32 +257,30 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
             // Both width and height are MATCH_PARENT (-1), so the dialog window fills the screen,
             // the same as weeks 1 and 2.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
             // The header gets week3 with the Nexa Light face, and the body gets genweek3 with
             // Roboto Light. This is the same pairing weeks 1 and 2 use.
-            h2.setText(getString(R.string.week3));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week3));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
-            v2.setText(R.string.genweek3);
-            v2.setTypeface(tf3);
+            body.setText(R.string.genweek3);
+            body.setTypeface(robotoLight);
 
-            ImageView wk2 = (ImageView) dialog.findViewById(R.id.imageView);
+            ImageView imageView = dialog.findViewById(R.id.imageView);
             // The drawable must be week3 to match this branch.
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week3));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week3));
 
             dialog.show();
         }
@@ -320,33 +316,31 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             // changes.
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week4));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week4));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Unlike weeks 1 to 3, the body text and its face are handed to DialogTextBinder,
             // together with an empty argument array and the t3 view, instead of being set here.
             // The return value is cast to ImageView, so bind must hand back the view for
             // R.id.imageView, or the cast throws ClassCastException.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek4),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek4),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
             // The drawable number must match the branch: week4 here.
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week4));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week4));
 
             dialog.show();
         }
@@ -380,29 +374,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week5));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week5));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // This is the same binding as week 4, with genweek5 and then the week5 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek5),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek5),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week5));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week5));
 
             dialog.show();
         }
@@ -436,29 +428,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week6));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week6));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // This is the same binding as week 4, with genweek6. The header above uses week6.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek6),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek6),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week6));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week6));
 
             dialog.show();
         }
@@ -492,29 +482,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week7));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week7));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 7 follows the week 4 pattern. The string and drawable numbers must both be 7.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek7),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek7),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week7));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week7));
 
             dialog.show();
         }
@@ -548,29 +536,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week8));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week8));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 8 follows the week 4 pattern, with genweek8 and the week8 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek8),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek8),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week8));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week8));
 
             dialog.show();
         }
@@ -604,29 +590,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week9));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week9));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 9 follows the week 4 pattern. Its header, body and image all use 9.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek9),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek9),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week9));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week9));
 
             dialog.show();
         }
@@ -660,29 +644,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week10));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week10));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 10 follows the week 4 pattern, with genweek10 and the week10 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek10),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek10),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week10));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week10));
 
             dialog.show();
         }
@@ -716,29 +698,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week11));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week11));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 11 follows the week 4 pattern, with genweek11 and the week11 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek11),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek11),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week11));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week11));
 
             dialog.show();
         }
@@ -772,29 +752,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView)
-                    dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView)
-                    dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week12));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week12));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 12 follows the week 4 pattern, with genweek12 and the week12 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek12),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek12),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week12));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week12));
 
             dialog.show();
         }
@@ -830,27 +808,27 @@ public class WeekTabFragment extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(requireActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.findViewById(R.id.close).setOnClickListener(close -> dialog.dismiss());
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setTitle("Title...");
 
             // set the custom dialog components - text and image
-            TextView h2 = (TextView) dialog.findViewById(R.id.t1);
-            TextView v2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = dialog.findViewById(R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
-            Typeface tf2 = Typeface.createFromAsset(
+            Typeface nexaLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Nexa Light.otf");
-            h2.setText(getString(R.string.week13));
-            h2.setTypeface(tf2);
+            title.setText(getString(R.string.week13));
+            title.setTypeface(nexaLight);
 
-            Typeface tf3 = Typeface.createFromAsset(
+            Typeface robotoLight = Typeface.createFromAsset(
                     requireActivity().getAssets(),
                     "fonts/Roboto-Light.ttf");
             // Week 13 follows the week 4 pattern, with genweek13 and the week13 drawable.
-            ImageView wk2 =
-                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek13),new Object[0], v2,tf3,
+            ImageView imageView =
+                    (ImageView)DialogTextBinder.bind(getString(R.string.genweek13),new Object[0], body,robotoLight,
                             dialog,R.id.imageView);
-            wk2.setImageDrawable( getResources().getDrawable(R.drawable.week13));
+            imageView.setImageDrawable( getResources().getDrawable(R.drawable.week13));
 
             dialog.show();
         }
