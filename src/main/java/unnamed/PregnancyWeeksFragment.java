@@ -54,19 +54,19 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
         // activity hierarchy. The ids i14 to i26 must not also appear in another layout shown at
         // the same time, or the first match would be bound instead. If an id is not found, the
         // result is null and the setOnClickListener calls below throw NullPointerException.
-        week14Button = (Button) getActivity().findViewById(R.id.i14);
-        week15Button = (Button) getActivity().findViewById(R.id.i15);
-        week16Button = (Button) getActivity().findViewById(R.id.i16);
-        week17Button = (Button) getActivity().findViewById(R.id.i17);
-        week18Button = (Button) getActivity().findViewById(R.id.i18);
-        week19Button = (Button) getActivity().findViewById(R.id.i19);
-        week20Button = (Button) getActivity().findViewById(R.id.i20);
-        week21Button = (Button) getActivity().findViewById(R.id.i21);
-        week22Button = (Button) getActivity().findViewById(R.id.i22);
-        week23Button = (Button) getActivity().findViewById(R.id.i23);
-        week24Button = (Button) getActivity().findViewById(R.id.i24);
-        week25Button = (Button) getActivity().findViewById(R.id.i25);
-        week26Button = (Button) getActivity().findViewById(R.id.i26);
+        week14Button = getActivity().findViewById(R.id.i14);
+        week15Button = getActivity().findViewById(R.id.i15);
+        week16Button = getActivity().findViewById(R.id.i16);
+        week17Button = getActivity().findViewById(R.id.i17);
+        week18Button = getActivity().findViewById(R.id.i18);
+        week19Button = getActivity().findViewById(R.id.i19);
+        week20Button = getActivity().findViewById(R.id.i20);
+        week21Button = getActivity().findViewById(R.id.i21);
+        week22Button = getActivity().findViewById(R.id.i22);
+        week23Button = getActivity().findViewById(R.id.i23);
+        week24Button = getActivity().findViewById(R.id.i24);
+        week25Button = getActivity().findViewById(R.id.i25);
+        week26Button = getActivity().findViewById(R.id.i26);
 
         // All buttons share one listener, so onClick tells them apart only by comparing the
         // clicked view with the fields above. A button added to the layout also needs a field, a
@@ -143,27 +143,27 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
 
             // This takes the title view t1 from the dialog's gencustom content. Further lookups on
             // the dialog depend on that content being present, so this call must stay first.
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
 
             // dialog.findViewById searches the dialog's current content. It must run after the
             // call above, because it returns null before that content exists.
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView body = dialog.findViewById(R.id.t3);
 
             // Typeface.createFromAsset throws a RuntimeException if the asset cannot be loaded.
             // The file name, including its space, must match the file under assets/fonts exactly.
             // The font is loaded again on each tap.
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week14));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week14));
+            title.setTypeface(typeFace);
 
             // The body text uses a separate Roboto Light face loaded from assets. The same rules
             // on exact file name and per-tap loading apply.
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek14);
+            String bodyText = getString(R.string.genweek14);
             // The result is cast to ImageView. The view with id imageView in gencustom must be an
             // ImageView, or this throws ClassCastException. new Object[0] passes an empty argument
             // array.
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             // For week N, the picture comes from drawable weekN, the title from string weekN, and
             // the body from string genweekN. These resource names must exist for every week from
             // 14 to 26.
@@ -206,16 +206,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week15));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week15));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek15);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek15);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week15);
             imageView.setImageDrawable(drawable);
 
@@ -253,16 +253,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week16));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week16));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek16);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek16);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week16);
             imageView.setImageDrawable(drawable);
 
@@ -300,16 +300,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week17));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week17));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek17);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek17);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week17);
             imageView.setImageDrawable(drawable);
 
@@ -347,16 +347,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week18));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week18));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek18);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek18);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week18);
             imageView.setImageDrawable(drawable);
 
@@ -394,16 +394,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week19));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week19));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek19);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek19);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week19);
             imageView.setImageDrawable(drawable);
 
@@ -441,16 +441,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week20));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week20));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek20);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek20);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week20);
             imageView.setImageDrawable(drawable);
 
@@ -487,16 +487,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week21));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week21));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek21);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek21);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week21);
             imageView.setImageDrawable(drawable);
 
@@ -534,16 +534,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week22));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week22));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek22);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek22);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week22);
             imageView.setImageDrawable(drawable);
 
@@ -582,16 +582,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week23));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week23));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek23);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek23);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week23);
             imageView.setImageDrawable(drawable);
 
@@ -628,16 +628,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week24));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week24));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek24);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek24);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week24);
             imageView.setImageDrawable(drawable);
 
@@ -675,16 +675,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
             week26Button.setTextColor(Color.parseColor("#a0a0a0"));
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week25));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week25));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek25);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek25);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week25);
             imageView.setImageDrawable(drawable);
 
@@ -723,16 +723,16 @@ public class PregnancyWeeksFragment extends Fragment implements View.OnClickList
 
 
             Dialog dialog=new Dialog(getActivity(), R.style.DialogSlideAnim);
-            TextView t1 = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            TextView t2 = (TextView) dialog.findViewById(R.id.t3);
+            TextView title = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            TextView body = dialog.findViewById(R.id.t3);
 
             Typeface typeFace= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Nexa Light.otf");
-            t1.setText(getString(R.string.week26));
-            t1.setTypeface(typeFace);
+            title.setText(getString(R.string.week26));
+            title.setTypeface(typeFace);
 
             Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Light.ttf");
-            String s2 = getString(R.string.genweek26);
-            ImageView imageView = (ImageView) DialogTextBinder.bind(s2,new Object[0],t2,roboto,dialog,R.id.imageView);
+            String bodyText = getString(R.string.genweek26);
+            ImageView imageView = (ImageView) DialogTextBinder.bind(bodyText,new Object[0],body,roboto,dialog,R.id.imageView);
             Drawable drawable=getResources().getDrawable(R.drawable.week26);
             imageView.setImageDrawable(drawable);
 
