@@ -60,20 +60,20 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
 
         // Each cast assumes the id names a Button or a subclass of it. Any other view type throws
         // ClassCastException here, and an id that is not found leaves the field null.
-        this.week27Button = (Button) activity.findViewById(R.id.i27);
-        this.week28Button = (Button) activity.findViewById(R.id.i28);
-        this.week29Button = (Button) activity.findViewById(R.id.i29);
-        this.week30Button = (Button) activity.findViewById(R.id.i30);
-        this.week31Button = (Button) activity.findViewById(R.id.i31);
-        this.week32Button = (Button) activity.findViewById(R.id.i32);
-        this.week33Button = (Button) activity.findViewById(R.id.i33);
-        this.week34Button = (Button) activity.findViewById(R.id.i34);
-        this.week35Button = (Button) activity.findViewById(R.id.i35);
-        this.week36Button = (Button) activity.findViewById(R.id.i36);
-        this.week37Button = (Button) activity.findViewById(R.id.i37);
-        this.week38Button = (Button) activity.findViewById(R.id.i38);
-        this.week39Button = (Button) activity.findViewById(R.id.i39);
-        this.week40Button = (Button) activity.findViewById(R.id.i40);
+        this.week27Button = activity.findViewById(R.id.i27);
+        this.week28Button = activity.findViewById(R.id.i28);
+        this.week29Button = activity.findViewById(R.id.i29);
+        this.week30Button = activity.findViewById(R.id.i30);
+        this.week31Button = activity.findViewById(R.id.i31);
+        this.week32Button = activity.findViewById(R.id.i32);
+        this.week33Button = activity.findViewById(R.id.i33);
+        this.week34Button = activity.findViewById(R.id.i34);
+        this.week35Button = activity.findViewById(R.id.i35);
+        this.week36Button = activity.findViewById(R.id.i36);
+        this.week37Button = activity.findViewById(R.id.i37);
+        this.week38Button = activity.findViewById(R.id.i38);
+        this.week39Button = activity.findViewById(R.id.i39);
+        this.week40Button = activity.findViewById(R.id.i40);
 
         // All fourteen buttons share this fragment as their listener, and onClick tells them apart
         // only by identity. A null field left by the lookups above fails here with
@@ -169,8 +169,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // imageView are looked up on the dialog only after this call. dialog.findViewById
             // returns null for views not yet in its content, and the setText and setImageDrawable
             // calls below would then throw NullPointerException.
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             tvWeekNumber.setText(this.getString(R.string.week27));
             // createFromAsset throws RuntimeException when the file is absent from the app's
             // assets. The path must match exactly, including the "fonts/" folder and the space in
@@ -231,8 +231,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // From here to show, the steps match the week 27 block except for the resource ids of
             // week 28.
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -276,8 +276,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -321,7 +321,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // description keep whatever the gencustom layout declares. The other twelve weeks
             // apply Nexa Light to the title and Roboto Light to the description.
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1)).setText(this.getString(R.string.week30));
+            ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1)).setText(this.getString(R.string.week30));
             ((TextView) dialog.findViewById(R.id.t3)).setText(String.format(this.getString(R.string.genweek30)));
             ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week30));
             dialog.show();
@@ -358,8 +358,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -367,7 +367,6 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             tvWeekNumber.setText(this.getString(R.string.week31));
             tvDescription.setText(String.format(this.getString(R.string.genweek31)));
             ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week31));
-            Button closeButton = (Button) dialog.findViewById(R.id.close);
             dialog.show();
         }
 
@@ -403,7 +402,7 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             // Like week 30, this block skips the typeface calls, and the text keeps the layout's
             // own font.
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1)).setText(this.getString(R.string.week32));
+            ((TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1)).setText(this.getString(R.string.week32));
             ((TextView) dialog.findViewById(R.id.t3)).setText(String.format(this.getString(R.string.genweek32)));
             ((ImageView) dialog.findViewById(R.id.imageView)).setImageDrawable(this.getResources().getDrawable(R.drawable.week32));
             dialog.show();
@@ -440,8 +439,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -483,8 +482,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -525,8 +524,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -567,8 +566,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -609,8 +608,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -651,8 +650,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -693,8 +692,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week40Button);
             this.week40Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
@@ -738,8 +737,8 @@ public class PregnancyWeekFragment extends Fragment implements View.OnClickListe
             ViewBackgrounds.setDrawable(this, R.drawable.a5_grad, this.week27Button);
             this.week27Button.setTextColor(Color.parseColor("#a0a0a0"));
             dialog = new Dialog(this.requireActivity(), R.style.DialogSlideAnim);
-            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, -1, -1, R.id.t1);
-            tvDescription = (TextView) dialog.findViewById(R.id.t3);
+            tvWeekNumber = (TextView) DialogInflater.inflateAndFind(dialog, R.layout.gencustom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, R.id.t1);
+            tvDescription = dialog.findViewById(R.id.t3);
             pRobotoLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Roboto-Light.ttf");
             pNexaLight = Typeface.createFromAsset(this.requireActivity().getAssets(), "fonts/Nexa Light.otf");
             tvDescription.setTypeface(pRobotoLight);
