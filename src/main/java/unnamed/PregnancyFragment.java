@@ -31,6 +31,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
 import com.dalnolor.womancalendar.pregnancytracker.Detail;
 import com.dalnolor.womancalendar.pregnancytracker.utils.AlarmReceiver;
@@ -92,7 +94,7 @@ public class PregnancyFragment extends Fragment {
     @SuppressLint("Range")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.content_main, container, false);
+        View root = inflater.inflate(R.layout.content_main, container, false);
         this.dateStore = new SettingsStore(requireActivity());
         // The value read is written back unchanged, both through setDate and under the "tempdate"
         // key.
@@ -112,7 +114,7 @@ public class PregnancyFragment extends Fragment {
                 PregnancyFragment fragment = PregnancyFragment.this;
                 // A bar appears only when an update is available and the immediate flow is
                 // allowed.
-                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                     Snackbar snackbar = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "App update available!", Snackbar.LENGTH_INDEFINITE);
                     snackbar.setDuration(5000);
                     UpdateClickListener clickListener = new UpdateClickListener(fragment, info);
@@ -183,14 +185,14 @@ public class PregnancyFragment extends Fragment {
             // 280 days is 40 weeks. For example, a start of 2024-01-01 plus 280 gives 07-10-2024,
             // since 2024 is a leap year.
             calendar.add(Calendar.DATE, 280);
-            // duedata is the dd-MM-yyyy text shown in the due-date view, and it is parsed again
+            // dueDate is the dd-MM-yyyy text shown in the due-date view, and it is parsed again
             // below.
-            String duedata = format1.format(calendar.getTime());
+            String dueDate = format1.format(calendar.getTime());
 
             // Formatting to dd-MM-yyyy and parsing back drops the time of day. The due date is
             // therefore midnight at its start, even when calendar still held the current time.
             try{
-                date=new SimpleDateFormat("dd-MM-yyyy").parse(duedata);
+                date=new SimpleDateFormat("dd-MM-yyyy").parse(dueDate);
             }catch (ParseException e){
                 e.printStackTrace();
             }
@@ -200,9 +202,9 @@ public class PregnancyFragment extends Fragment {
 
             // diff runs from now to midnight of the due date. It goes negative once that midnight
             // has passed.
-            long timeinMil=calendar1.getTimeInMillis();
-            long timeAfter=Calendar.getInstance().getTimeInMillis();
-            long diff=timeinMil-timeAfter;
+            long dueMillis=calendar1.getTimeInMillis();
+            long nowMillis=Calendar.getInstance().getTimeInMillis();
+            long diff=dueMillis-nowMillis;
 
             // whole days until the due date, counting today
             long daysl = (diff / (1000 * 60 * 60 * 24)) + 1;
@@ -226,33 +228,33 @@ public class PregnancyFragment extends Fragment {
 
             // This is the remainder within the current month of 28 days. For daysupto 180 it is
             // 12 (6 months 12 days).
-            int dayss=daysupto-months*28;
+            int extraDays=daysupto-months*28;
 
             // Html.fromHtml treats the \n breaks as plain whitespace. The font tags colour only
             // the month and day counts.
-            String weeks =getString(R.string.youare)+
+            String pregnancyInfo =getString(R.string.youare)+
                     "\n<font color=#e3007b>"+months+"</font>\n"+
                     getString(R.string.month)+
-                    "\n<font color=#e3007b>"+dayss+"</font>\n"+
+                    "\n<font color=#e3007b>"+extraDays+"</font>\n"+
                     getString(R.string.dayspreg);
 
-            String duedates= getString(R.string.cdutedate)+
-            "\n"+"<font color=#e3007b>"+duedata+"</font>";
+            String dueDateInfo= getString(R.string.cdutedate)+
+            "\n"+"<font color=#e3007b>"+dueDate+"</font>";
 
-            TextView textView1=(TextView)inflate.findViewById(R.id.wel);
-            textView1.setText(Html.fromHtml(""+
+            TextView welcomeView=root.findViewById(R.id.wel);
+            welcomeView.setText(Html.fromHtml(""+
                             getString(R.string.welcomename)+
                     "\n<font color=#e3007b>\n "+userName+"</font>"));
 
-            TextView textView2=(TextView)inflate.findViewById(R.id.preginfo);
-            textView2.setText(Html.fromHtml(weeks));
+            TextView pregnancyInfoView=root.findViewById(R.id.preginfo);
+            pregnancyInfoView.setText(Html.fromHtml(pregnancyInfo));
 
-            TextView textView = (TextView) inflate.findViewById(R.id.duedte);
-            textView.setText(Html.fromHtml(duedates));
+            TextView dueDateView = root.findViewById(R.id.duedte);
+            dueDateView.setText(Html.fromHtml(dueDateInfo));
 
-            TextView textView15=(TextView)inflate.findViewById(R.id.dleft);
+            TextView daysLeftView=root.findViewById(R.id.dleft);
             // daysl is shown after clamping, so it is never negative.
-            textView15.setText(Html.fromHtml(""+getString(R.string.happynews)+"\n"+"<font color=#e3007b>"+daysl+"</font>"+"\n"+getString(R.string.days)));
+            daysLeftView.setText(Html.fromHtml(""+getString(R.string.happynews)+"\n"+"<font color=#e3007b>"+daysl+"</font>"+"\n"+getString(R.string.days)));
         }
         imageCursor.close();
         imageDatabase.close();
@@ -260,7 +262,7 @@ public class PregnancyFragment extends Fragment {
         // With no row in tableimage, the zeros left in the fields are what gets stored.
         if (savedInstanceState == null) {
             advarValue = -1;
-            SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", 0).edit();
+            SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
             edit.putInt("day", day);
             edit.putInt("month", month);
             edit.putInt("year", year);
@@ -272,40 +274,40 @@ public class PregnancyFragment extends Fragment {
             edit.commit();
             // The "alarm" flag in "alarmpref" limits the repeating alarm to one registration. Once
             // it is 1, later fresh creations skip this block.
-            if (requireActivity().getSharedPreferences("alarmpref", 0).getInt("alarm", 0) != 1) {
+            if (requireActivity().getSharedPreferences("alarmpref", Context.MODE_PRIVATE).getInt("alarm", 0) != 1) {
                 Intent intent = new Intent(requireActivity(), AlarmReceiver.class);
                 // Request code 100 with FLAG_UPDATE_CURRENT yields the same PendingIntent each
                 // time, so a repeat registration replaces rather than adds. FLAG_IMMUTABLE is
                 // required from Android 12.
-                PendingIntent broadcast = PendingIntent.getBroadcast(requireActivity(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent alarmIntent = PendingIntent.getBroadcast(requireActivity(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Only hour and minute are set, so the seconds and milliseconds of the current
                 // time carry over. If 08:15 has already passed today, the first trigger time lies
                 // in the past and AlarmManager delivers it right away.
-                Calendar instance = Calendar.getInstance();
-                instance.set(Calendar.HOUR_OF_DAY, 8);
-                instance.set(Calendar.MINUTE, 15);
-                ((AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), AlarmManager.INTERVAL_DAY, broadcast);
-                SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("alarmpref", 0).edit();
+                Calendar alarmTime = Calendar.getInstance();
+                alarmTime.set(Calendar.HOUR_OF_DAY, 8);
+                alarmTime.set(Calendar.MINUTE, 15);
+                ((AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarmIntent);
+                SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("alarmpref", Context.MODE_PRIVATE).edit();
                 edit2.putInt("alarm", 1);
                 edit2.commit();
             }
         }
-        drawerLayout = inflate.findViewById(R.id.drawer_lay);
-        ImageView openDrawerButton = inflate.findViewById(R.id.navigation);
+        drawerLayout = root.findViewById(R.id.drawer_lay);
+        ImageView openDrawerButton = root.findViewById(R.id.navigation);
         openDrawerButton.setOnClickListener(new ClickListener(this, 0));
-        NavigationView navigationView = inflate.findViewById(R.id.nav_lay);
+        NavigationView navigationView = root.findViewById(R.id.nav_lay);
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this, 0));
-        ImageView settingButton = inflate.findViewById(R.id.setting);
+        ImageView settingButton = root.findViewById(R.id.setting);
         settingButton.setOnClickListener(new ClickListener(this, 1));
-        ImageView weightChartButton=inflate.findViewById(R.id.weight_chart);
+        ImageView weightChartButton=root.findViewById(R.id.weight_chart);
         weightChartButton.setOnClickListener(new WeightChartClickListener(this));
-        RelativeLayout relativeLayout = inflate.findViewById(R.id.relclick);
+        RelativeLayout relativeLayout = root.findViewById(R.id.relclick);
         relativeLayout.setOnClickListener(new ClickListener(this, 2));
-        return inflate;
+        return root;
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
@@ -342,23 +344,23 @@ public class PregnancyFragment extends Fragment {
             // The week-1 span runs from the start date to 7 days later.
             calendar.add(Calendar.DATE, 7);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String ndate = format1.format(calendar.getTime());
+            String endDate = format1.format(calendar.getTime());
             // The first half comes from the raw fields and is not padded, while the second half is
             // formatted. A start of 5 March 2024 gives "5-3-2024 - 12-03-2024".
-            String stringDate2 = day + "-" + month + "-" + year + " - " + ndate;
-            float startFraction = 0.0f;
-            float endFraction = 0.1f;
+            String dateRange = day + "-" + month + "-" + year + " - " + endDate;
+            float weightLower = 0.0f;
+            float weightUpper = 0.1f;
 
-            String string2 = tipsProvider.getTips(1);
+            String tips = tipsProvider.getTips(1);
 
                 // Detail receives every extra as a String. weight1 and weight2 are float text such
                 // as "0.1", and image is a drawable resource id in decimal.
                 Intent intent = new Intent(requireActivity(), Detail.class);
 
-                intent.putExtra("date", stringDate2);
-                intent.putExtra("weight1", String.valueOf(startFraction));
-                intent.putExtra("weight2", String.valueOf(endFraction));
-                intent.putExtra("tips", string2);
+                intent.putExtra("date", dateRange);
+                intent.putExtra("weight1", String.valueOf(weightLower));
+                intent.putExtra("weight2", String.valueOf(weightUpper));
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek1));
                 intent.putExtra("week", getString(R.string.week1));
 
@@ -381,17 +383,17 @@ public class PregnancyFragment extends Fragment {
                 // from a start of 2024-01-01.
                 calendar.add(Calendar.DATE, 7);
                 SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-                String startDate = format1.format(calendar.getTime())+" - ";
+                String dateRange = format1.format(calendar.getTime())+" - ";
                 calendar.add(Calendar.DATE, 7);
-                startDate += format1.format(calendar.getTime());
-                float startFraction = (float) 0.04;
-                float endFraction = (float) 0.2;
+                dateRange += format1.format(calendar.getTime());
+                float weightLower = (float) 0.04;
+                float weightUpper = (float) 0.2;
                 String tips = tipsProvider.getTips(2);
 
                 Intent intent = new Intent(requireActivity(), Detail.class);
-                intent.putExtra("date", startDate);
-                intent.putExtra("weight1", String.valueOf(startFraction));
-                intent.putExtra("weight2", String.valueOf(endFraction));
+                intent.putExtra("date", dateRange);
+                intent.putExtra("weight1", String.valueOf(weightLower));
+                intent.putExtra("weight2", String.valueOf(weightUpper));
                 intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek2));
                 intent.putExtra("week", getString(R.string.week2));
@@ -414,21 +416,20 @@ public class PregnancyFragment extends Fragment {
             // For week 3 the span is start+14 to start+21.
             calendar.add(Calendar.DATE, 14);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime());
+            String dateRange = format1.format(calendar.getTime());
             calendar.add(Calendar.DATE, 7);
-            startDate += " - "+format1.format(calendar.getTime());
+            dateRange += " - "+format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(3);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate3 = startDate;
 
-            float startFraction = (float) 0.08;
-            float endFraction = (float) 0.3;
+            float weightLower = (float) 0.08;
+            float weightUpper = (float) 0.3;
 
 
-            intent.putExtra("date", ndate3);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek3));
             intent.putExtra("week", getString(R.string.week3));
@@ -447,20 +448,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 21);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(4);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate4 = startDate;
 
-            float startFraction = (float) 0.1;
-            float endFraction = (float) 0.5;
+            float weightLower = (float) 0.1;
+            float weightUpper = (float) 0.5;
 
-            intent.putExtra("date", ndate4);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek4));
             intent.putExtra("week", getString(R.string.week4));
@@ -479,19 +479,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 28);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(5);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate5 = startDate;
 
-            float startFraction = (float) 0.2;
-            float endFraction = (float) 0.7;
-            intent.putExtra("date", ndate5);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            float weightLower = (float) 0.2;
+            float weightUpper = (float) 0.7;
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week5));
             intent.putExtra("image", Integer.toString(R.drawable.pweek5));
@@ -510,20 +509,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 35);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(6);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate6 = startDate;
 
 
-            float startFraction = (float) 0.2;
-            float endFraction = (float) 0.8;
-            intent.putExtra("date", ndate6);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            float weightLower = (float) 0.2;
+            float weightUpper = (float) 0.8;
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week6));
             intent.putExtra("image", Integer.toString(R.drawable.pweek6));
@@ -542,20 +540,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 42);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(7);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate7 = startDate;
 
-            float startFraction = (float) 0.2;
-            float endFraction = 1;
+            float weightLower = (float) 0.2;
+            float weightUpper = 1;
 
-            intent.putExtra("date", ndate7);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("week", getString(R.string.week7));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek7));
@@ -574,19 +571,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 49);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(8);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate8 = startDate;
 
-            float startFraction = (float) 0.3;
-            float endFraction = (float) 1.2;
+            float weightLower = (float) 0.3;
+            float weightUpper = (float) 1.2;
 
-            intent.putExtra("date", ndate8);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week8));
             intent.putExtra("image", Integer.toString(R.drawable.pweek8));
@@ -605,18 +601,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 56);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(9);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate9 = startDate;
-            float startFraction = (float) 0.3;
-            float endFraction = (float) 1.3;
+            float weightLower = (float) 0.3;
+            float weightUpper = (float) 1.3;
 
-            intent.putExtra("date", ndate9);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week9));
             intent.putExtra("image", Integer.toString(R.drawable.pweek9));
@@ -635,19 +630,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 63);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips =tipsProvider.getTips(10);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate10 = startDate;
 
-            float startFraction = (float) 0.4;
-            float endFraction = (float) 1.5;
+            float weightLower = (float) 0.4;
+            float weightUpper = (float) 1.5;
 
-            intent.putExtra("date", ndate10);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week10));
             intent.putExtra("image", Integer.toString(R.drawable.pweek10));
@@ -666,20 +660,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 70);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(11);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate11 = startDate;
 
-            float startFraction = (float) 0.4;
-            float endFraction = (float) 1.7;
+            float weightLower = (float) 0.4;
+            float weightUpper = (float) 1.7;
 
-            intent.putExtra("date", ndate11);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week11));
             intent.putExtra("image", Integer.toString(R.drawable.pweek11));
@@ -698,18 +691,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 77);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(12);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate12 = startDate;
-            float startFraction = (float) 0.5;
-            float endFraction = (float) 1.8;
+            float weightLower = (float) 0.5;
+            float weightUpper = (float) 1.8;
 
-            intent.putExtra("date", ndate12);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("week", getString(R.string.week12));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek12));
@@ -728,19 +720,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 84);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(13);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate13 = startDate;
 
-            float startFraction = (float) 0.5;
-            float endFraction = (float) 2;
+            float weightLower = (float) 0.5;
+            float weightUpper = (float) 2;
 
-            intent.putExtra("date", ndate13);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week13));
             intent.putExtra("image", Integer.toString(R.drawable.pweek13));
@@ -759,21 +750,20 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 91);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(14);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate14 = startDate;
 
-            float startFraction = 1;
-            float endFraction = (float) 2.6;
+            float weightLower = 1;
+            float weightUpper = (float) 2.6;
 
 
-            intent.putExtra("date", ndate14);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("week", getString(R.string.week14));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek14));
@@ -793,18 +783,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 98);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(15);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate15 = startDate;
-            float startFraction = (float) 1.4;
-            float endFraction = (float) 3.2;
+            float weightLower = (float) 1.4;
+            float weightUpper = (float) 3.2;
 
-            intent.putExtra("date", ndate15);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week15));
             intent.putExtra("image", Integer.toString(R.drawable.pweek15));
@@ -823,19 +812,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 105);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(16);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate16 = startDate;
-            float startFraction = (float) 1.9;
-            float endFraction = (float) 3.8;
+            float weightLower = (float) 1.9;
+            float weightUpper = (float) 3.8;
 
-            intent.putExtra("date", ndate16);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week16));
             intent.putExtra("image", Integer.toString(R.drawable.pweek16));
@@ -854,19 +842,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 112);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(17);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate17 = startDate;
 
-            float startFraction = (float) 2.3;
-            float endFraction = (float) 4.4;
-            intent.putExtra("date", ndate17);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            float weightLower = (float) 2.3;
+            float weightUpper = (float) 4.4;
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week17));
             intent.putExtra("image", Integer.toString(R.drawable.pweek17));
@@ -885,19 +872,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 119);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(18);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate18 = startDate;
-            float startFraction = (float) 2.8;
-            float endFraction = (float) 5;
+            float weightLower = (float) 2.8;
+            float weightUpper = (float) 5;
 
-            intent.putExtra("date", ndate18);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week18));
             intent.putExtra("image", Integer.toString(R.drawable.pweek18));
@@ -916,18 +902,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 126);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(19);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate19 = startDate;
-            float startFraction = (float) 3.2;
-            float endFraction = (float) 5.6;
+            float weightLower = (float) 3.2;
+            float weightUpper = (float) 5.6;
 
-            intent.putExtra("date", ndate19);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week19));
             intent.putExtra("image", Integer.toString(R.drawable.pweek19));
@@ -946,18 +931,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 133);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(20);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate20 = startDate;
-            float startFraction = (float) 3.7;
-            float endFraction = (float) 6.2;
+            float weightLower = (float) 3.7;
+            float weightUpper = (float) 6.2;
 
-            intent.putExtra("date", ndate20);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week20));
             intent.putExtra("image", Integer.toString(R.drawable.pweek20));
@@ -976,18 +960,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 140);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(21);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate21 = startDate;
-            float startFraction = (float) 4.1;
-            float endFraction = (float) 6.8;
+            float weightLower = (float) 4.1;
+            float weightUpper = (float) 6.8;
 
-            intent.putExtra("date", ndate21);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week21));
             intent.putExtra("image", Integer.toString(R.drawable.pweek21));
@@ -1006,18 +989,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 147);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(22);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate22 = startDate;
-            float startFraction = (float) 4.6;
-            float endFraction = (float) 7.4;
+            float weightLower = (float) 4.6;
+            float weightUpper = (float) 7.4;
 
-            intent.putExtra("date", ndate22);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week22));
             intent.putExtra("image", Integer.toString(R.drawable.pweek22));
@@ -1036,18 +1018,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 154);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips =tipsProvider.getTips(23);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate23 = startDate;
-            float startFraction = (float) 5;
-            float endFraction = (float) 8;
+            float weightLower = (float) 5;
+            float weightUpper = (float) 8;
 
-            intent.putExtra("date", ndate23);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week23));
             intent.putExtra("image", Integer.toString(R.drawable.pweek23));
@@ -1066,19 +1047,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 161);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(24);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate24 = startDate;
 
-            float startFraction=(float) 5.5;
-            float endFraction = (float) 8.6;
+            float weightLower=(float) 5.5;
+            float weightUpper = (float) 8.6;
 
-            intent.putExtra("date", ndate24);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("week", getString(R.string.week24));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek24));
@@ -1097,19 +1077,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 168);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(25);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate25 = startDate;
 
-            float startFraction=(float) 5.9;
-            float endFraction = (float) 9.2;
+            float weightLower=(float) 5.9;
+            float weightUpper = (float) 9.2;
 
-            intent.putExtra("date", ndate25);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week25));
             intent.putExtra("image", Integer.toString(R.drawable.pweek25));
@@ -1128,20 +1107,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 175);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(26);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate26 = startDate;
 
-            float startFraction=(float) 6.4;
-            float endFraction = (float) 9.8;
+            float weightLower=(float) 6.4;
+            float weightUpper = (float) 9.8;
 
-            intent.putExtra("date", ndate26);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week26));
             intent.putExtra("image", Integer.toString(R.drawable.pweek26));
@@ -1160,19 +1138,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 182);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(27);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate27 = startDate;
 
-            float startFraction=(float) 6.8;
-            float endFraction = (float) 10.4;
+            float weightLower=(float) 6.8;
+            float weightUpper = (float) 10.4;
 
-            intent.putExtra("date", ndate27);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week27));
             intent.putExtra("image", Integer.toString(R.drawable.pweek27));
@@ -1191,19 +1168,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 189);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(28);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate28 = startDate;
 
-            float startFraction=(float) 7.3;
-            float endFraction = 11;
+            float weightLower=(float) 7.3;
+            float weightUpper = 11;
 
-            intent.putExtra("date", ndate28);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week28));
             intent.putExtra("image", Integer.toString(R.drawable.pweek28));
@@ -1223,19 +1199,18 @@ public class PregnancyFragment extends Fragment {
 
             calendar.add(Calendar.DATE, 196);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips =tipsProvider.getTips(29);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate29 = startDate;
 
-            float startFraction=(float) 7.7;
-            float endFraction = (float) 11.6;
+            float weightLower=(float) 7.7;
+            float weightUpper = (float) 11.6;
 
-            intent.putExtra("date", ndate29);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week29));
             intent.putExtra("image", Integer.toString(R.drawable.pweek29));
@@ -1254,19 +1229,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 203);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(30);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate30 = startDate;
 
-            float startFraction=(float) 8.2;
-            float endFraction = (float) 12.2;
+            float weightLower=(float) 8.2;
+            float weightUpper = (float) 12.2;
 
-            intent.putExtra("date", ndate30);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week30));
             intent.putExtra("image", Integer.toString(R.drawable.pweek30));
@@ -1285,20 +1259,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 210);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(31);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate31 = startDate;
 
-            float startFraction=(float) 8.6;
-            float endFraction = (float) 12.8;
+            float weightLower=(float) 8.6;
+            float weightUpper = (float) 12.8;
 
-            intent.putExtra("date", ndate31);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("week", getString(R.string.week31));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek31));
@@ -1317,20 +1290,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 217);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(32);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate32 = startDate;
 
 
-            float startFraction=(float) 9.1;
-            float endFraction = (float) 13.4;
+            float weightLower=(float) 9.1;
+            float weightUpper = (float) 13.4;
 
-            intent.putExtra("date", ndate32);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week32));
             intent.putExtra("image", Integer.toString(R.drawable.pweek32));
@@ -1349,18 +1321,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 224);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(33);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate33 = startDate;
-            float startFraction=(float) 9.5;
-            float endFraction = (float) 14;
+            float weightLower=(float) 9.5;
+            float weightUpper = (float) 14;
 
-            intent.putExtra("date", ndate33);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week33));
             intent.putExtra("image", Integer.toString(R.drawable.pweek33));
@@ -1379,20 +1350,19 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 231);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(34);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate34 = startDate;
-            float startFraction = 10;
-            float endFraction = (float) 14.6;
+            float weightLower = 10;
+            float weightUpper = (float) 14.6;
 
-            intent.putExtra("date", ndate34);
+            intent.putExtra("date", dateRange);
             intent.putExtra("week", getString(R.string.week34));
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek34));
 
@@ -1410,18 +1380,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 238);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips =tipsProvider.getTips(35);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate35 = startDate;
-            float startFraction=(float) 10.4;
-            float endFraction = (float) 15.2;
+            float weightLower=(float) 10.4;
+            float weightUpper = (float) 15.2;
 
-            intent.putExtra("date", ndate35);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week35));
             intent.putExtra("image", Integer.toString(R.drawable.pweek35));
@@ -1440,18 +1409,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 245);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(36);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate36 = startDate;
-            float startFraction=(float) 10.9;
-            float endFraction = (float) 15.8;
+            float weightLower=(float) 10.9;
+            float weightUpper = (float) 15.8;
 
-            intent.putExtra("date", ndate36);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week36));
             intent.putExtra("image", Integer.toString(R.drawable.pweek36));
@@ -1470,19 +1438,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 252);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(37);
 
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate37 = startDate;
-            float startFraction=(float) 11.3;
-            float endFraction = (float) 16.3;
+            float weightLower=(float) 11.3;
+            float weightUpper = (float) 16.3;
 
-            intent.putExtra("date", ndate37);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week37));
             intent.putExtra("image", Integer.toString(R.drawable.pweek37));
@@ -1501,19 +1468,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 259);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(38);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate38 = startDate;
-            float startFraction=(float) 11.8;
-            float endFraction = (float) 16.9;
+            float weightLower=(float) 11.8;
+            float weightUpper = (float) 16.9;
 
-            intent.putExtra("date", ndate38);
+            intent.putExtra("date", dateRange);
             intent.putExtra("week", getString(R.string.week38));
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("image", Integer.toString(R.drawable.pweek38));
 
@@ -1531,18 +1497,17 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 266);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(39);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate39 = startDate;
-            float startFraction=(float) 12.2;
-            float endFraction = (float) 17.5;
+            float weightLower=(float) 12.2;
+            float weightUpper = (float) 17.5;
 
-            intent.putExtra("date", ndate39);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week39));
             intent.putExtra("image", Integer.toString(R.drawable.pweek39));
@@ -1565,19 +1530,18 @@ public class PregnancyFragment extends Fragment {
             }
             calendar.add(Calendar.DATE, 273);
             SimpleDateFormat format1=new SimpleDateFormat("dd-MM-yyyy");
-            String startDate = format1.format(calendar.getTime())+" - ";
+            String dateRange = format1.format(calendar.getTime())+" - ";
             calendar.add(Calendar.DATE, 7);
-            startDate += format1.format(calendar.getTime());
+            dateRange += format1.format(calendar.getTime());
             String tips = tipsProvider.getTips(40);
             Intent intent = new Intent(requireActivity(), Detail.class);
-            String ndate40 = startDate;
 
-            float startFraction=(float) 12.7;
-            float endFraction = (float) 18.1;
+            float weightLower=(float) 12.7;
+            float weightUpper = (float) 18.1;
 
-            intent.putExtra("date", ndate40);
-            intent.putExtra("weight1", String.valueOf(startFraction));
-            intent.putExtra("weight2", String.valueOf(endFraction));
+            intent.putExtra("date", dateRange);
+            intent.putExtra("weight1", String.valueOf(weightLower));
+            intent.putExtra("weight2", String.valueOf(weightUpper));
             intent.putExtra("tips", tips);
             intent.putExtra("week", getString(R.string.week40));
             intent.putExtra("image", Integer.toString(R.drawable.pweek40));
@@ -1587,24 +1551,24 @@ public class PregnancyFragment extends Fragment {
         // getString falls back to "", and parseInt throws NumberFormatException on that. "advar"
         // must therefore already hold a number string, which onCreateView writes on a first
         // creation.
-        int parseInt = Integer.parseInt(requireActivity().getSharedPreferences("pref", 0).getString("advar", ""));
+        int advar = Integer.parseInt(requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).getString("advar", ""));
         // -1 is the value onCreateView stores. It is replaced by the current minute on the first
         // call.
-        if (parseInt != -1) {
-            int i = Calendar.getInstance().get(Calendar.MINUTE);
+        if (advar != -1) {
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             // The minutes are compared without wrap-around. A stored 58 against a current 0
             // differs by 58, so it is rewritten, while 58 against 59 is kept.
-            if (Math.abs(parseInt - i) > 1) {
-                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", 0).edit();
-                edit.putString("advar", Integer.toString(i));
+            if (Math.abs(advar - minute) > 1) {
+                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+                edit.putString("advar", Integer.toString(minute));
                 // apply writes in the background. onCreateView uses commit, which blocks until the
                 // write is done.
                 edit.apply();
             }
         } else {
-            int i2 = Calendar.getInstance().get(Calendar.MINUTE);
-            SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("pref", 0).edit();
-            edit2.putString("advar", Integer.toString(i2));
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
+            SharedPreferences.Editor edit2 = requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+            edit2.putString("advar", Integer.toString(minute));
             edit2.apply();
         }
     }
