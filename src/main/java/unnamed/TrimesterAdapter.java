@@ -50,7 +50,7 @@ public class TrimesterAdapter extends BaseAdapter {
                 : LayoutInflater.from(context).inflate(R.layout.trimester_row, parent, false);
         ((TextView) row.findViewById(R.id.rowWeek)).setText(week[position]);
         ((TextView) row.findViewById(R.id.rowName)).setText(name[position]);
-        ImageView picture = (ImageView) row.findViewById(R.id.rowImage);
+        ImageView picture = row.findViewById(R.id.rowImage);
         picture.setImageResource(image[position]);
         picture.setOnClickListener(new View.OnClickListener() {
             @Override
