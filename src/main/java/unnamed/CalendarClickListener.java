@@ -15,33 +15,32 @@ implements View.OnClickListener {
     public final CalendarFragment fragment;
     public final int mode;
 
-    public CalendarClickListener(CalendarFragment fragment, int value) {
-        this.mode = value;
+    public CalendarClickListener(CalendarFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         ImageView imageView;
-        int n;
+        int icon;
         switch (this.mode) {
             case 0: {
                 if (this.fragment.collapsed) {
-                    this.fragment.firstExtraView.setVisibility(0);
-                    this.fragment.secondExtraView.setVisibility(0);
-                    this.fragment.thirdExtraView.setVisibility(0);
+                    this.fragment.moodList.setVisibility(View.VISIBLE);
+                    this.fragment.symptomList.setVisibility(View.VISIBLE);
+                    this.fragment.mucusList.setVisibility(View.VISIBLE);
                     imageView = this.fragment.toggleIcon;
-                    n = R.drawable.img_allarga;
+                    icon = R.drawable.img_allarga;
                 } else {
-                    this.fragment.firstExtraView.setVisibility(8);
-                    this.fragment.secondExtraView.setVisibility(8);
-                    this.fragment.thirdExtraView.setVisibility(8);
+                    this.fragment.moodList.setVisibility(View.GONE);
+                    this.fragment.symptomList.setVisibility(View.GONE);
+                    this.fragment.mucusList.setVisibility(View.GONE);
                     imageView = this.fragment.toggleIcon;
-                    n = R.drawable.img_stringi;
+                    icon = R.drawable.img_stringi;
                 }
-                imageView.setImageResource(n);
-                CalendarFragment target = this.fragment;
-                target.collapsed = !target.collapsed;
+                imageView.setImageResource(icon);
+                this.fragment.collapsed = !this.fragment.collapsed;
                 return;
             }
             default:
@@ -55,17 +54,17 @@ implements View.OnClickListener {
             parseException.printStackTrace();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.get(6);
-        int year = calendar.get(1);
-        int month = calendar.get(2) + 1;
-        int day = calendar.get(5);
-        calendar.getActualMaximum(5);
-        calendar.getActualMinimum(5);
+        calendar.get(Calendar.DAY_OF_YEAR);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        calendar.getActualMinimum(Calendar.DAY_OF_MONTH);
         try {
             // Today's date with month and day padded to two digits
             this.fragment.todayDate = this.fragment.dateFormat.parse(new StringBuilder().append(year).append("")
-                    .append(month < 10 ? (Object) ("0" + month) : (Object) Integer.valueOf(month)).append("")
-                    .append(day < 10 ? (Object) ("0" + day) : (Object) Integer.valueOf(day)).toString());
+                    .append(month < 10 ? ("0" + month) : Integer.valueOf(month)).append("")
+                    .append(day < 10 ? ("0" + day) : Integer.valueOf(day)).toString());
         }
         catch (ParseException parseException) {
             parseException.printStackTrace();

@@ -25,7 +25,7 @@ public class CalendarFragment extends Fragment {
     public Date selectedDate, todayDate, periodStartDate;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
     public boolean collapsed;
-    public View firstExtraView, secondExtraView, thirdExtraView;
+    public View moodList, symptomList, mucusList;
     public ImageView toggleIcon;
 
     public CalendarFragment() {
@@ -39,9 +39,9 @@ public class CalendarFragment extends Fragment {
         database = dbHelper.getWritableDatabase();
         userId = calendarView.userId;
         selectedDateKey = selectedDateText = calendarView.dateKey;
-        firstExtraView = calendarView.moodList;
-        secondExtraView = calendarView.symptomList;
-        thirdExtraView = calendarView.mucusList;
+        moodList = calendarView.moodList;
+        symptomList = calendarView.symptomList;
+        mucusList = calendarView.mucusList;
         toggleIcon = view.findViewById(R.id.imgToggle);
         toggleIcon.setOnClickListener(new CalendarClickListener(this, 0));
         CalendarClickListener markPeriod = new CalendarClickListener(this, 1);
