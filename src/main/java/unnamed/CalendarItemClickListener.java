@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,9 +23,9 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
     public final Object target;
 
     public CalendarItemClickListener(CalendarCustomView cal) { this.kind = 0; this.target = cal; }
-    public CalendarItemClickListener(Trimester1 t) { this.kind = 1; this.target = t; }
-    public CalendarItemClickListener(Trimester3 t) { this.kind = 2; this.target = t; }
-    public CalendarItemClickListener(Trimester2 t) { this.kind = 3; this.target = t; }
+    public CalendarItemClickListener(Trimester1 trimester) { this.kind = 1; this.target = trimester; }
+    public CalendarItemClickListener(Trimester3 trimester) { this.kind = 2; this.target = trimester; }
+    public CalendarItemClickListener(Trimester2 trimester) { this.kind = 3; this.target = trimester; }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
@@ -70,21 +68,14 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 cal.ov1MaxText = cal.database.getSetting(cal.userId, "ov1max");
                 cal.ov2MaxText = cal.database.getSetting(cal.userId, "ov2max");
 
-                SettingsStore promptTempdate = cal.database;
-                int uid = cal.userId;
                 // The previous tempdate is stored as olddate before tempdate is overwritten with
                 // the selection. Swapping the two updates would lose the old value.
-                String olddate = promptTempdate.getSetting(uid, "tempdate");
-                SQLiteDatabase dbw = promptTempdate.getWritableDatabase();
-                dbw.execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'olddate'",
-                        new Object[]{olddate, uid});
+                String olddate = cal.database.getSetting(cal.userId, "tempdate");
+                cal.database.getWritableDatabase().execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'olddate'",
+                        new Object[]{olddate, cal.userId});
 
-                SQLiteOpenHelper helper = cal.database;
-                int uid2 = cal.userId;
-                String newDate = cal.selectedDateText;
-                SQLiteDatabase dbw2 = helper.getWritableDatabase();
-                dbw2.execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'tempdate'",
-                        new Object[]{newDate, uid2});
+                cal.database.getWritableDatabase().execSQL("UPDATE settings SET value = ? WHERE uid = ? AND key = 'tempdate'",
+                        new Object[]{cal.selectedDateText, cal.userId});
 
                 cal.now = new Date();
                 cal.todayString = new SimpleDateFormat("yyyyMMdd").format(cal.now);
@@ -132,10 +123,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 // Runs after the four dates above have been refreshed.
                 cal.showFertilityLevel();
 
-                SettingsStore settings = cal.database;
-                int uid3 = cal.userId;
-                String date = cal.selectedDateText;
-                cal.periodOnDay = settings.getCycleDay(uid3, date);
+                cal.periodOnDay = cal.database.getCycleDay(cal.userId, cal.selectedDateText);
                 cal.entryOnDay = cal.database.getEntryFlag(cal.userId, cal.selectedDateText);
                 // The note is cleared before updateDetails and refreshCalendar redraw for the new
                 // date.
@@ -147,7 +135,6 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 break;
             }
             case 1: {
-                int current = Trimester1.DEFAULT_POSITION;
                 ((Trimester1) target).openWeekDetail(position);
                 break;
             }
@@ -158,7 +145,6 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
             }
 
             default: {
-                int current = Trimester3.DEFAULT_POSITION;
                 ((Trimester3) target).openWeekDetail(position);
                 break;
             }
