@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,7 +64,7 @@ public class DayCellAdapter extends ArrayAdapter<Date> {
     long daysFrom(String start, Date day) {
         try {
             return SettingsStore.wholeDays(day.getTime() - keyFormat.parse(start).getTime());
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             return -1;
         }
     }
