@@ -104,7 +104,7 @@ public final class CheckedChangeHandler
 
                         // altrimenti proseguo
                     } else {
-                        editor.count = editor.store.getPeriodCount(editor.userId, editor.dateKey);
+                        editor.periodCount = editor.store.getPeriodCount(editor.userId, editor.dateKey);
                         // Verifica mestruazioni future
                         Cursor countCursor = editor.store.getWritableDatabase()
                                 .rawQuery("SELECT COUNT(*) FROM period WHERE uid = " + editor.userId + " AND date > ?"
@@ -116,7 +116,7 @@ public final class CheckedChangeHandler
                         countCursor.close();
                         editor.nextCount = futureCount;
 
-                        if (editor.count > 0) {
+                        if (editor.periodCount > 0) {
                             // Recupero data precedente
                             editor.n_start_date = editor.store.getPeriodStartDate(editor.userId, editor.dateKey);
                         }
@@ -135,7 +135,7 @@ public final class CheckedChangeHandler
                         }
 
                         // Mestruazioni nel passato, nessuna nel futuro
-                        if (editor.count > 0 && editor.nextCount <= 0) {
+                        if (editor.periodCount > 0 && editor.nextCount <= 0) {
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
                             values.put("id", editor.userId);
@@ -167,7 +167,7 @@ public final class CheckedChangeHandler
                         }
 
                         // Mestruazioni sia nel passato sia nel futuro
-                        if (editor.count > 0 && editor.nextCount > 0) {
+                        if (editor.periodCount > 0 && editor.nextCount > 0) {
 
                             try {
                                 editor.nextDate = editor.applicationFormatter.parse(editor.nextDateText);
@@ -207,7 +207,7 @@ public final class CheckedChangeHandler
                         }
 
                         // Nessuna mestruazione nel passato, mestruazioni nel futuro
-                        if (editor.count <= 0 && editor.nextCount > 0) {
+                        if (editor.periodCount <= 0 && editor.nextCount > 0) {
                             try {
                                 editor.nextDate = editor.applicationFormatter.parse(editor.nextDateText);
                             } catch (ParseException e) {
@@ -237,7 +237,7 @@ public final class CheckedChangeHandler
                         }
 
                         // Nessuna mestruazione nel passato, nessuna nel futuro
-                        if (editor.count <= 0 && editor.nextCount <= 0) {
+                        if (editor.periodCount <= 0 && editor.nextCount <= 0) {
                             SQLiteDatabase writableDatabase = editor.store.getWritableDatabase();
                             ContentValues values = new ContentValues();
                             values.put("id", editor.userId);

@@ -24,43 +24,43 @@ public class DayFragment extends Fragment {
 
     public int userId;
     public SettingsStore store;
-    public Pair pair;
-    public int cycleId;
+    public Pair profile;
+    public int profileId;
     public int cycleDays, menstrualDays, ovulationDays;
     public TextView dateText;
     public EditText editText;
     public RelativeLayout reLayHeight, reLayUseDivider2, reLayUseDivider23;
     public String dateKey;
     public ImageView heartImg, bookmarkImg;
-    public String noteText, period_text, cycle_text, ovulation_text, pms_text, entryText;
+    public String noteText, emptyMoods, emptySymptoms, emptyMucus, emptyPills, entryText;
 
     public Switch startSwitch, endSwitch, gommoSwitch;
     public Date startDate, endDate;
 
-    public int p_length, c_length, o_length, pms_length;
+    public int moodCount, symptomCount, mucusCount, pillCount;
 
-    public int entry, count;
+    public int entry, periodCount;
     // the first period after dateKey, read when the start switch is turned on
     public int nextCount;
     public String nextDateText;
     public Date nextDate;
     public String n_start_date;
-    public ProfileInfo profileinfo;
-    public int ptype, pdays;
-    public Calendar c;
+    public ProfileInfo periodInfo;
+    public int periodType, periodDays;
+    public Calendar calendar;
     public Date dateA;
     public Date dateB;
     public Date dateC;
     public int day;
     public int month;
     public Date today;
-    public String TODAY;
+    public String todayKey;
 
     public CycleSettings cycleSettings;
-    public int cycleOffset, moodLevel, gommoState, cycleTotal, severity, bleedCount, cycleMode, cycleNotes, flowLevel;
-    public int levelValue, typeValue, stateValue;
-    public String cycleKey, detailText, summaryText, extraText, tagText, remarkText;
-    public float scale, offset, average, fertilityChance, weight, rate;
+    public int recordId, recordUid, gommoState, protection, intercourseTimes, pregnancyTest, ovulationTest, systolic, diastolic;
+    public int orgasmCount, medicines, stateValue;
+    public String recordDate, mucus, symptoms, pills, partnerName, moods;
+    public float weight, temperature, waist, bust, hips, height;
     public boolean flag = false;
 
     public static final int DIALOG_FRAGMENT = 0;
@@ -68,14 +68,12 @@ public class DayFragment extends Fragment {
     public DateFormat applicationFormatter;
 
     public DayFragment() {
-        c = Calendar.getInstance();
-        c.get(Calendar.YEAR);
-        month = c.get(Calendar.MONTH);
+        calendar = Calendar.getInstance();
+        calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
         month = month + 1;
 
-        day = c.get(Calendar.DAY_OF_MONTH);
-        String m = (month < 10) ? "0" + month : Integer.toString(month);
-        String d = (day < 10) ? "0" + day : Integer.toString(day);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
 
         applicationFormatter = new SimpleDateFormat("yyyyMMdd");
     }
@@ -90,48 +88,43 @@ public class DayFragment extends Fragment {
 
         today = new Date();
 
-        TODAY = new SimpleDateFormat("yyyyMMdd").format(today);
+        todayKey = new SimpleDateFormat("yyyyMMdd").format(today);
 
         store = new SettingsStore(requireActivity().getApplicationContext());
         userId = store.getUserId();
-        pair = store.getProfile(userId);
-        cycleId = pair.id;
-        cycleDays = Integer.parseInt(store.getSetting(cycleId, "n_cycle_days"));
-        menstrualDays = Integer.parseInt(store.getSetting(cycleId, "n_mestrual_days"));
-        ovulationDays = Integer.parseInt(store.getSetting(cycleId, "n_ovulation_days"));
+        profile = store.getProfile(userId);
+        profileId = profile.id;
+        cycleDays = Integer.parseInt(store.getSetting(profileId, "n_cycle_days"));
+        menstrualDays = Integer.parseInt(store.getSetting(profileId, "n_mestrual_days"));
+        ovulationDays = Integer.parseInt(store.getSetting(profileId, "n_ovulation_days"));
 
-        String period = (String) pair.first;
-        String contraception = (String) pair.second;
+        dateText = view.findViewById(R.id.txtDate);
+        editText = view.findViewById(R.id.editText);
+        reLayHeight = view.findViewById(R.id.RelLayHeight);
+        reLayUseDivider2 = view.findViewById(R.id.RelLayUseDivider2);
+        reLayUseDivider23 = view.findViewById(R.id.RelLayUseDivider23);
+        heartImg = view.findViewById(R.id.imageHEart);
+        bookmarkImg = view.findViewById(R.id.imgBookmark);
 
-        dateText = (TextView) view.findViewById(R.id.txtDate);
-        ImageView dateImg = (ImageView) view.findViewById(R.id.imageDate);
-        editText = (EditText) view.findViewById(R.id.editText);
-        reLayHeight = (RelativeLayout) view.findViewById(R.id.RelLayHeight);
-        reLayUseDivider2 = (RelativeLayout) view.findViewById(R.id.RelLayUseDivider2);
-        reLayUseDivider23 = (RelativeLayout) view.findViewById(R.id.RelLayUseDivider23);
-        RelativeLayout reLayEdtTxt = (RelativeLayout) view.findViewById(R.id.RelLayEditTxt);
-        heartImg = (ImageView) view.findViewById(R.id.imageHEart);
-        bookmarkImg = (ImageView) view.findViewById(R.id.imgBookmark);
-
-        startSwitch = (Switch) view.findViewById(R.id.StartSwitch);
-        endSwitch = (Switch) view.findViewById(R.id.EndSwitch);
-        gommoSwitch = (Switch) view.findViewById(R.id.GommoSwitch);
+        startSwitch = view.findViewById(R.id.StartSwitch);
+        endSwitch = view.findViewById(R.id.EndSwitch);
+        gommoSwitch = view.findViewById(R.id.GommoSwitch);
 
         entry = store.getEntryFlag(userId, dateKey);
-        int fentry = store.getStartFlag(userId, dateKey);
-        boolean period_flag = (fentry == 1) ? true : false;
-        if (period_flag) {
+        int startFlag = store.getStartFlag(userId, dateKey);
+        boolean periodStarts = startFlag == 1;
+        if (periodStarts) {
             startSwitch.setChecked(true);
         } else {
             startSwitch.setChecked(false);
         }
 
-        count = store.getPeriodCount(userId, dateKey);
-        if (count > 0) {
+        periodCount = store.getPeriodCount(userId, dateKey);
+        if (periodCount > 0) {
             n_start_date = store.getPeriodStartDate(userId, dateKey);
-            profileinfo = store.getProfileInfo(userId, n_start_date);
-            ptype = profileinfo.type;
-            pdays = profileinfo.days;
+            periodInfo = store.getProfileInfo(userId, n_start_date);
+            periodType = periodInfo.type;
+            periodDays = periodInfo.days;
             try {
                 startDate = applicationFormatter.parse(n_start_date);
             } catch (ParseException e) {
@@ -147,7 +140,7 @@ public class DayFragment extends Fragment {
             // the end switch is on when this day is the last day of the period
             long difference = endDate.getTime() - startDate.getTime();
             int days = SettingsStore.wholeDays(difference);
-            if (days == pdays - 1 && (ptype == 1 || profileinfo.complete == 1)) {
+            if (days == periodDays - 1 && (periodType == 1 || periodInfo.complete == 1)) {
                 endSwitch.setChecked(true);
             }
         }
@@ -164,26 +157,26 @@ public class DayFragment extends Fragment {
                 bookmarkImg.setVisibility(View.VISIBLE);
             }
         } else {
-            p_length = store.getMoodCount(userId);
-            c_length = store.getSymptomCount(userId);
-            o_length = store.getMucusCount(userId);
-            pms_length = store.getPillCount(userId);
+            moodCount = store.getMoodCount(userId);
+            symptomCount = store.getSymptomCount(userId);
+            mucusCount = store.getMucusCount(userId);
+            pillCount = store.getPillCount(userId);
 
-            period_text = repeatChar(p_length, '0');
-            cycle_text = repeatChar(c_length, '0');
-            ovulation_text = repeatChar(o_length, '0');
-            pms_text = repeatChar(pms_length, '0');
+            emptyMoods = repeatChar(moodCount, '0');
+            emptySymptoms = repeatChar(symptomCount, '0');
+            emptyMucus = repeatChar(mucusCount, '0');
+            emptyPills = repeatChar(pillCount, '0');
         }
 
-        if (!dateKey.substring(0, 4).equals(TODAY.substring(0, 4))) {
+        if (!dateKey.substring(0, 4).equals(todayKey.substring(0, 4))) {
             dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
         } else {
-            if (dateKey.substring(4, 6).equals(TODAY.substring(4, 6))) {
-                if (dateKey.substring(6, 8).equals(TODAY.substring(6, 8))) {
+            if (dateKey.substring(4, 6).equals(todayKey.substring(4, 6))) {
+                if (dateKey.substring(6, 8).equals(todayKey.substring(6, 8))) {
                     dateText.setText(getString(R.string.day_today));
-                } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(TODAY.substring(6, 8)) - 1) {
+                } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(todayKey.substring(6, 8)) - 1) {
                     dateText.setText(getString(R.string.day_yesterday));
-                } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(TODAY.substring(6, 8)) + 1) {
+                } else if (Integer.parseInt(dateKey.substring(6, 8)) == Integer.parseInt(todayKey.substring(6, 8)) + 1) {
                     dateText.setText(getString(R.string.day_tomorrow));
                 } else {
                     dateText.setText(dateKey.substring(6, 8) + "-" + dateKey.substring(4, 6) + "-" + dateKey.substring(0, 4));
@@ -217,31 +210,31 @@ public class DayFragment extends Fragment {
     }
 
     public void applyCycleSettings() {
-        cycleOffset = cycleSettings.id;
-        moodLevel = cycleSettings.uid;
-        cycleKey = cycleSettings.date;
+        recordId = cycleSettings.id;
+        recordUid = cycleSettings.uid;
+        recordDate = cycleSettings.date;
 
         noteText = cycleSettings.note;
-        tagText = cycleSettings.partnerName;
-        remarkText = cycleSettings.moods;
-        summaryText = cycleSettings.symptoms;
-        detailText = cycleSettings.mucus;
+        partnerName = cycleSettings.partnerName;
+        moods = cycleSettings.moods;
+        symptoms = cycleSettings.symptoms;
+        mucus = cycleSettings.mucus;
         gommoState = cycleSettings.intercourse;
-        cycleTotal = cycleSettings.protection;
-        severity = cycleSettings.intercourseTimes;
-        levelValue = cycleSettings.orgasmCount;
-        extraText = cycleSettings.pills;
-        typeValue = cycleSettings.medicines;
-        scale = cycleSettings.weight;
-        offset = cycleSettings.temperature;
-        average = cycleSettings.waist;
-        fertilityChance = cycleSettings.bust;
-        weight = cycleSettings.hips;
-        rate = cycleSettings.height;
-        bleedCount = cycleSettings.pregnancyTest;
-        cycleMode = cycleSettings.ovulationTest;
-        cycleNotes = cycleSettings.systolic;
-        flowLevel = cycleSettings.diastolic;
+        protection = cycleSettings.protection;
+        intercourseTimes = cycleSettings.intercourseTimes;
+        orgasmCount = cycleSettings.orgasmCount;
+        pills = cycleSettings.pills;
+        medicines = cycleSettings.medicines;
+        weight = cycleSettings.weight;
+        temperature = cycleSettings.temperature;
+        waist = cycleSettings.waist;
+        bust = cycleSettings.bust;
+        hips = cycleSettings.hips;
+        height = cycleSettings.height;
+        pregnancyTest = cycleSettings.pregnancyTest;
+        ovulationTest = cycleSettings.ovulationTest;
+        systolic = cycleSettings.systolic;
+        diastolic = cycleSettings.diastolic;
     }
 
 }

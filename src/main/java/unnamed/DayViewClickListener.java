@@ -25,9 +25,9 @@ public final class DayViewClickListener implements View.OnClickListener {
             f.editText.requestFocus();
             return;
         }
-        f.count = f.store.getPeriodCount(f.userId, f.dateKey);
+        f.periodCount = f.store.getPeriodCount(f.userId, f.dateKey);
         if (!f.endSwitch.isChecked()) {
-            if (f.count > 0) {
+            if (f.periodCount > 0) {
                 f.n_start_date = f.store.getPeriodStartDate(f.userId, f.dateKey);
                 f.store.getWritableDatabase().execSQL("UPDATE period SET daysmestruazioni = ?, completo = 0 WHERE uid = ? AND date = ?",
                         new Object[]{f.menstrualDays, f.userId, f.n_start_date});
@@ -53,7 +53,7 @@ public final class DayViewClickListener implements View.OnClickListener {
             f.endSwitch.setChecked(false);
             return;
         }
-        if (f.count > 0) {
+        if (f.periodCount > 0) {
             f.n_start_date = f.store.getPeriodStartDate(f.userId, f.dateKey);
             try {
                 f.startDate = f.applicationFormatter.parse(f.n_start_date);
