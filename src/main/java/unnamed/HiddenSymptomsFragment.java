@@ -36,8 +36,8 @@ public class HiddenSymptomsFragment extends Fragment {
     // Cursors
     public Cursor symptomCursor;
 
-    // Day information
-    public NoteStore dayInfo;
+    // User record
+    public NoteStore user;
 
 
     @Override
@@ -55,10 +55,10 @@ public class HiddenSymptomsFragment extends Fragment {
         AdManager.getInstance().loadBanner(requireActivity(), layout);
 
         // Set the date
-        dateText = (TextView) view.findViewById(R.id.txtDate);
+        dateText = view.findViewById(R.id.txtDate);
 
         // Get selected date
-        selectedDateKey = (String) getArguments().getString("datekey");
+        selectedDateKey = getArguments().getString("datekey");
 
         // Get today
         today = new Date();
@@ -77,11 +77,11 @@ public class HiddenSymptomsFragment extends Fragment {
                     + selectedDateKey.substring(0, 4));
         else if(!selectedDateKey.substring(6, 8).equals(todayString.substring(6, 8)))
         {
-            if(Integer.parseInt((String) selectedDateKey.substring(6, 8))
-                    == Integer.parseInt((String) todayString.substring(6, 8)) - 1)
+            if(Integer.parseInt(selectedDateKey.substring(6, 8))
+                    == Integer.parseInt(todayString.substring(6, 8)) - 1)
                 dateText.setText(getString(R.string.day_yesterday));
-            else if(Integer.parseInt((String) selectedDateKey.substring(6, 8))
-                    == Integer.parseInt((String) todayString.substring(6, 8)) + 1)
+            else if(Integer.parseInt(selectedDateKey.substring(6, 8))
+                    == Integer.parseInt(todayString.substring(6, 8)) + 1)
                 dateText.setText(getString(R.string.day_tomorrow));
             else
                 dateText.setText(selectedDateKey.substring(6, 8) + "-"
@@ -94,17 +94,9 @@ public class HiddenSymptomsFragment extends Fragment {
         this.dbHelper = new SettingsStore(requireActivity());
         // Get current user
         this.userId = this.dbHelper.getUserId();
-        // Get day information
-        this.dayInfo = dbHelper.getNoteStore(userId);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
-        Objects.requireNonNull(dayInfo);
+        // Get the user record
+        this.user = dbHelper.getNoteStore(userId);
+        Objects.requireNonNull(user);
 
         // Cursor symptoms
         this.symptomCursor = this.dbHelper.getWritableDatabase().rawQuery(
@@ -112,9 +104,7 @@ public class HiddenSymptomsFragment extends Fragment {
                 null);
 
         // List view for symptoms
-        ListView symptomListView = (ListView) view.findViewById(R.id.listDefSymptom);
-
-        TextView txtSymptomname = (TextView) view.findViewById(R.id.txtSymptomname);
+        ListView symptomListView = view.findViewById(R.id.listDefSymptom);
 
         // Set adapter
         symptomListView.setAdapter(new SymptomAdapter(view.getContext(), this.symptomCursor, 0));
