@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,9 +16,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final HealthLogFragment fragment;
     public final int action;
 
-    public ClickDispatcher(HealthLogFragment healthLogFragment, int i) {
-        this.action = i;
-        this.fragment = healthLogFragment;
+    public ClickDispatcher(HealthLogFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,7 +26,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HealthLogFragment healthLogFragment = this.fragment;
-                int i = HealthLogFragment.DEFAULT_MODE;
                 Objects.requireNonNull(healthLogFragment);
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext());
                 builder.title(R.string.other_weight_title);
@@ -41,8 +38,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 healthLogFragment.dialog = buttonsBuilder.build();
                 healthLogFragment.dialog.getActionButton(DialogAction.POSITIVE);
                 View customView = healthLogFragment.dialog.getCustomView();
-                healthLogFragment.heightEdit = (EditText) customView.findViewById(R.id.editTextWeight);
-                healthLogFragment.weightUnitLabel = (TextView) customView.findViewById(R.id.unitaPeso);
+                healthLogFragment.weightEdit = customView.findViewById(R.id.editTextWeight);
+                healthLogFragment.weightUnitLabel = customView.findViewById(R.id.unitaPeso);
                 if (healthLogFragment.weightUnit.equals("kg")) {
                     healthLogFragment.weightUnitText = healthLogFragment.getString(R.string.units_weight_kg);
                 }
@@ -52,13 +49,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (healthLogFragment.weightUnit.equals("stone")) {
                     healthLogFragment.weightUnitText = healthLogFragment.getString(R.string.units_weight_stone);
                 }
-                healthLogFragment.heightEdit.setText(Float.toString(HealthLogFragment.roundTo(healthLogFragment.displayWeight, 1)));
+                healthLogFragment.weightEdit.setText(Float.toString(HealthLogFragment.roundTo(healthLogFragment.displayWeight, 1)));
                 healthLogFragment.weightUnitLabel.setText(healthLogFragment.weightUnitText);
                 healthLogFragment.dialog.show();
                 return;
             default:
                 Fragment fragment = this.fragment;
-                int i2 = HealthLogFragment.DEFAULT_MODE;
                 Objects.requireNonNull(fragment);
                 fragment.startActivity(new Intent(fragment.requireActivity(), UnitsActivity.class));
                 return;

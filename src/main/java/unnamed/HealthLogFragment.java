@@ -25,39 +25,39 @@ public class HealthLogFragment extends Fragment {
 
     public float weightKg;
     public float heightCm;
-    public float baseWeight;
-    public float baseTemp;
+    public float hips;
+    public float waist;
     public float celsiusTemp;
-    public float tempOffset;
-    public int lastTempFlag;
-    public int bodyTempCount;
+    public float bust;
+    public int orgasmCount;
+    public int medicines;
 
-    public int cycleId;
-    public String noteKey;
-    public int moodLevel;
-    public String mood;
-    public int lastSymptom;
-    public String symptomKey;
-    public String medicineKey;
-    public String tagText;
-    public int sexCode;
-    public int flowLevel;
+    public int recordId;
+    public String note;
+    public int protection;
+    public String moods;
+    public int intercourseTimes;
+    public String symptoms;
+    public String mucus;
+    public String partnerName;
+    public int intercourse;
+    public int ovulationTest;
     public String flowNote;
-    public String storedTemp;
-    public int cycleStartDay;
-    public int cyclePhase;
-    public String paddedTemp;
+    public String pills;
+    public int pregnancyTest;
+    public int pillCount;
+    public String emptyPills;
     public String cycleNote;
-    public int symptomCount;
-    public int intervalDays;
-    public String sessionKey;
+    public int diastolic;
+    public int systolic;
+    public String recordDate;
     public String dateKey;
-    public int cycleDay;
+    public int recordUid;
     public Date date;
     public String todayKey;
     public SettingsStore settingsStore;
     public int profileId;
-    public Pair dayEntry;
+    public Pair profile;
     public String tempUnit;
     public String tempLabel;
     public String weightUnit;
@@ -77,7 +77,7 @@ public class HealthLogFragment extends Fragment {
     public TextView weightUnitLabel;
     public String weightUnitText;
     public int selectedDay;
-    public EditText heightEdit;
+    public EditText weightEdit;
     public EditText notesEdit;
     public int selectedTab;
     public TextView weightTitleText;
@@ -95,30 +95,30 @@ public class HealthLogFragment extends Fragment {
 
     public void loadFromRecord() {
         CycleSettings record = dailyRecord;
-        cycleId = record.id;
-        cycleDay = record.uid;
-        noteKey = record.note;
-        moodLevel = record.protection;
-        mood = record.moods;
-        sessionKey = record.date;
-        lastSymptom = record.intercourseTimes;
-        lastTempFlag = record.orgasmCount;
-        symptomKey = record.symptoms;
-        medicineKey = record.mucus;
-        bodyTempCount = record.medicines;
-        sexCode = record.intercourse;
-        cycleStartDay = record.pregnancyTest;
-        storedTemp = record.pills;
-        flowLevel = record.ovulationTest;
+        recordId = record.id;
+        recordUid = record.uid;
+        note = record.note;
+        protection = record.protection;
+        moods = record.moods;
+        recordDate = record.date;
+        intercourseTimes = record.intercourseTimes;
+        orgasmCount = record.orgasmCount;
+        symptoms = record.symptoms;
+        mucus = record.mucus;
+        medicines = record.medicines;
+        intercourse = record.intercourse;
+        pregnancyTest = record.pregnancyTest;
+        pills = record.pills;
+        ovulationTest = record.ovulationTest;
         celsiusTemp = record.temperature;
-        baseTemp = record.waist;
-        tempOffset = record.bust;
+        waist = record.waist;
+        bust = record.bust;
         weightKg = record.weight;
         heightCm = record.height;
-        baseWeight = record.hips;
-        tagText = record.partnerName;
-        intervalDays = record.systolic;
-        symptomCount = record.diastolic;
+        hips = record.hips;
+        partnerName = record.partnerName;
+        systolic = record.systolic;
+        diastolic = record.diastolic;
     }
 
     public static String repeatChar(int count, char ch) {
@@ -139,21 +139,21 @@ public class HealthLogFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.tab_fragment_5,
                 container, false);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adBanner);
+        LinearLayout adContainer = view.findViewById(R.id.adBanner);
         adContainer.removeAllViews();
         AdManager.getInstance().loadBanner(requireActivity(), adContainer);
 
         // View references
-        this.dateText = (TextView) view.findViewById(R.id.txtDate);
-        this.tempTitleText = (TextView) view.findViewById(R.id.txtOptionTitleTemp);
-        this.weightTitleText = (TextView) view.findViewById(R.id.txtOptionTitleWe);
-        this.weightText = (TextView) view.findViewById(R.id.editTxtWeight);
-        this.tempText = (TextView) view.findViewById(R.id.editTxtTemp);
-        this.weightRow = (RelativeLayout) view.findViewById(R.id.relWeight);
-        this.tempRow = (RelativeLayout) view.findViewById(R.id.relTemp);
-        this.medicinesSwitch = (Switch) view.findViewById(R.id.switchMedicines);
-        this.bookmarkImage = (ImageView) view.findViewById(R.id.imgBookmark);
-        this.questionImage = (ImageView) view.findViewById(R.id.imageQMark);
+        this.dateText = view.findViewById(R.id.txtDate);
+        this.tempTitleText = view.findViewById(R.id.txtOptionTitleTemp);
+        this.weightTitleText = view.findViewById(R.id.txtOptionTitleWe);
+        this.weightText = view.findViewById(R.id.editTxtWeight);
+        this.tempText = view.findViewById(R.id.editTxtTemp);
+        this.weightRow = view.findViewById(R.id.relWeight);
+        this.tempRow = view.findViewById(R.id.relTemp);
+        this.medicinesSwitch = view.findViewById(R.id.switchMedicines);
+        this.bookmarkImage = view.findViewById(R.id.imgBookmark);
+        this.questionImage = view.findViewById(R.id.imageQMark);
 
         // Resolve date key and label
         dateKey = getArguments().getString("datekey");
@@ -176,9 +176,7 @@ public class HealthLogFragment extends Fragment {
         // Store settings and profile
         settingsStore = new SettingsStore(requireActivity());
         profileId = this.settingsStore.getUserId();
-        dayEntry = this.settingsStore.getProfile(profileId);
-        String first = (String) dayEntry.first;
-        String second = (String) dayEntry.second;
+        profile = this.settingsStore.getProfile(profileId);
 
         tempUnit = this.settingsStore.getSetting(profileId, "temp_unit");
         weightUnit = this.settingsStore.getSetting(profileId, "weight_unit");
@@ -222,9 +220,9 @@ public class HealthLogFragment extends Fragment {
         if (recordState == 1) {
             dailyRecord = this.settingsStore.getCycleSettings(profileId, dateKey);
             loadFromRecord();
-            cyclePhase = this.settingsStore.getPillCount(profileId);
-            paddedTemp = repeatChar(cyclePhase, '0');
-            if (storedTemp.equals(paddedTemp)) {
+            pillCount = this.settingsStore.getPillCount(profileId);
+            emptyPills = repeatChar(pillCount, '0');
+            if (pills.equals(emptyPills)) {
                 this.medicinesSwitch.setChecked(false);
             } else {
                 this.medicinesSwitch.setChecked(true);
@@ -232,7 +230,7 @@ public class HealthLogFragment extends Fragment {
             }
 
             if (tempUnit.equals("F")) {
-                displayTemp = (float) (celsiusTemp * 9 / 5 + 32);
+                displayTemp = celsiusTemp * 9 / 5 + 32;
             } else {
                 displayTemp = celsiusTemp;
             }

@@ -15,7 +15,7 @@ public final class WeightInputCallback implements MaterialDialog.SingleButtonCal
     public void onClick(MaterialDialog dialog, DialogAction which) {
         HealthLogFragment f = fragment;
         try {
-            f.displayWeight = Float.parseFloat(f.heightEdit.getText().toString().replace(',', '.'));
+            f.displayWeight = Float.parseFloat(f.weightEdit.getText().toString().replace(',', '.'));
         } catch (NumberFormatException e) {
             return;
         }
