@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.RadioGroup;
 
 import com.dalnolor.ovulation.womancalendar.pregnancytracker.R;
@@ -14,7 +13,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public RadioCheckListener(final UnitsActivity target) {
         this.type = 0;
         this.target = target;
-   }
+    }
 
     public RadioCheckListener(final GommoActivity target) {
         this.type = 1;
@@ -22,7 +21,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     }
 
     @Override
-    public final void onCheckedChanged(final RadioGroup group, final int checked) {
+    public final void onCheckedChanged(final RadioGroup group, final int checkedId) {
         switch (this.type) {
             case 0 :
                 final UnitsActivity activity = (UnitsActivity)this.target;
@@ -38,20 +37,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 final int userId = activity.dbHelper.getUserId();
                 activity.settings = activity.dbHelper.getProfile(userId);
                 activity.loadSettings();
-                final SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
-                final int uid = activity.userId;
-                final String value = activity.weightUnit;
-                db.execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'weight_unit'");
+                activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + activity.weightUnit + "' WHERE uid = " + activity.userId + " AND key = 'weight_unit'");
                 break;
             default :
-                final GommoActivity ga = (GommoActivity)this.target;
-                if (ga.radioNo.isChecked()) {
-                    ga.partnerFlag = 1;
-                    ga.protectionImage.setImageResource(R.mipmap.ic_gommo_no);
+                final GommoActivity gommoActivity = (GommoActivity)this.target;
+                if (gommoActivity.radioNo.isChecked()) {
+                    gommoActivity.partnerFlag = 1;
+                    gommoActivity.protectionImage.setImageResource(R.mipmap.ic_gommo_no);
                 }
                 else {
-                    ga.partnerFlag = 0;
-                    ga.protectionImage.setImageResource(R.mipmap.ic_gommo_yes);
+                    gommoActivity.partnerFlag = 0;
+                    gommoActivity.protectionImage.setImageResource(R.mipmap.ic_gommo_yes);
                 }
                 break;
         }
