@@ -46,8 +46,7 @@ public final class ActivityClickHandler implements SlidingTabLayoutgen.TabColori
     @Override
     public int getTabColor(int position) {
         // Position is ignored, so every tab gets the same colour.
-        Generalcalender generalcalender = (Generalcalender) this.target;
-        return generalcalender.getResources().getColor(R.color.tabsScrollColor);
+        return ((Generalcalender) this.target).getResources().getColor(R.color.tabsScrollColor);
     }
 
     // Resets the ad flag and continues to the splash screen.
