@@ -37,8 +37,7 @@ public final class CheckedChangeHandler
 
                     builder.title(R.string.cycle_use_average_title_dialog);
                     builder.items(R.array.itemdialogaveragecycle);
-                    CycleLengthDialogListener choiceCallback = new CycleLengthDialogListener(activity);
-                    builder.itemsCallbackSingleChoice(-1, choiceCallback);
+                    builder.itemsCallbackSingleChoice(-1, new CycleLengthDialogListener(activity));
                     builder.positiveText(R.string.dialog_OK);
                     MaterialDialog.Builder cancelBuilder = builder.negativeText(R.string.dialog_cancel);
                     cancelBuilder.cancelListener(new AverageDialogCallback(activity));
