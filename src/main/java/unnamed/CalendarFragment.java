@@ -62,7 +62,7 @@ public class CalendarFragment extends Fragment {
     public void onResume() {
         super.onResume();
         dbHelper.updateFertileWindows(userId);
-        calendarView.periodOnDay = dbHelper.getCycleDay(userId, calendarView.dateKey);
+        calendarView.periodOnDay = dbHelper.getPeriodFlag(userId, calendarView.dateKey);
         calendarView.entryOnDay = dbHelper.getEntryFlag(userId, calendarView.dateKey);
         calendarView.noteText = "";
         calendarView.updateDetails();

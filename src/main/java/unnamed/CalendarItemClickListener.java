@@ -123,7 +123,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 // Runs after the four dates above have been refreshed.
                 cal.showFertilityLevel();
 
-                cal.periodOnDay = cal.database.getCycleDay(cal.userId, cal.selectedDateText);
+                cal.periodOnDay = cal.database.getPeriodFlag(cal.userId, cal.selectedDateText);
                 cal.entryOnDay = cal.database.getEntryFlag(cal.userId, cal.selectedDateText);
                 // The note is cleared before updateDetails and refreshCalendar redraw for the new
                 // date.

@@ -242,7 +242,7 @@ public class SettingsStore extends SQLiteOpenHelper {
     }
 
     /** 1 when a period row is saved on the date, else 0. */
-    public int getCycleDay(int uid, String date) {
+    public int getPeriodFlag(int uid, String date) {
         return queryInt("SELECT COUNT(*) FROM period WHERE uid = ? AND date = ?", String.valueOf(uid), date) > 0 ? 1 : 0;
     }
 

@@ -346,7 +346,7 @@ public class CalendarCustomView extends LinearLayout {
         showFertilityLevel();
         // periodOnDay (a period row on the day), entryOnDay (a day record) and dateKey are set
         // before updateDetails and refreshCalendar run, so both see the selected day from tempDate.
-        periodOnDay = database.getCycleDay(userId, tempDate);
+        periodOnDay = database.getPeriodFlag(userId, tempDate);
         entryOnDay = database.getEntryFlag(userId, tempDate);
         dateKey = tempDate;
         updateDetails();
