@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The active user's short record: id and uid, user name and e-mail. */
+/** The active user's short record: uid, cycle length, user name and e-mail. */
 public class Pair {
     public int id;
-    public int version;
-    public Object first;
-    public Object second;
+    public int cycleDays;
+    public Object username;
+    public Object email;
 
-    public Pair(int id, int version, Object first, Object second) {
+    public Pair(int id, int cycleDays, Object username, Object email) {
         this.id = id;
-        this.version = version;
-        this.first = first;
-        this.second = second;
+        this.cycleDays = cycleDays;
+        this.username = username;
+        this.email = email;
     }
 }

@@ -93,7 +93,7 @@ public class SettingsStore extends SQLiteOpenHelper {
         }
     }
 
-    /** The short user record: id = uid, version = cycle length, first = user name, second = e-mail. */
+    /** The short user record: id = uid, cycleDays = cycle length, username and email. */
     public Pair getProfile(int uid) {
         NoteStore user = getNoteStore(uid);
         int cycle = parseInt(getSetting(uid, "n_cycle_days"));

@@ -68,7 +68,7 @@ public class CycleLenghtActivity extends BaseActivity {
     /** Copies the user id and the saved cycle length from cycleData. */
     public void loadSettings() {
         uid = cycleData.id;
-        defaultCycleDays = cycleData.version;
+        defaultCycleDays = cycleData.cycleDays;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class OvulationActivity extends BaseActivity {
      * Copies cycleLength and userId from settings, which must be non-null.
      */
     public void loadSettings() {
-        cycleLength = settings.version;
+        cycleLength = settings.cycleDays;
         userId = settings.id;
     }
 }
