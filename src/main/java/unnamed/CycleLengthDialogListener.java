@@ -11,72 +11,57 @@ import com.dalnolor.womancalendar.pregnancytracker.activity.CycleLenghtActivity;
 public class CycleLengthDialogListener implements MaterialDialog.ListCallbackSingleChoice {
     public final CycleLenghtActivity activity;
 
-    public CycleLengthDialogListener(CycleLenghtActivity cycleLenghtActivity) {
-        this.activity = cycleLenghtActivity;
+    public CycleLengthDialogListener(CycleLenghtActivity activity) {
+        this.activity = activity;
     }
 
     @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice
-    public boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        String str;
-        String[] stringArray = this.activity.getResources().getStringArray(R.array.itemdialogaveragecycle);
-        if (i == 0) {
-            str = "3M";
-        } else if (i == 1) {
-            str = "6M";
-        } else if (i == 2) {
-            str = "12M";
-        } else if (i == 3) {
-            str = "ALL";
-        } else if (i != 4) {
-            str = "DEFAULT";
+    public boolean onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
+        String mode;
+        String[] arrayItems = this.activity.getResources().getStringArray(R.array.itemdialogaveragecycle);
+        if (position == 0) {
+            mode = "3M";
+        } else if (position == 1) {
+            mode = "6M";
+        } else if (position == 2) {
+            mode = "12M";
+        } else if (position == 3) {
+            mode = "ALL";
+        } else if (position != 4) {
+            mode = "DEFAULT";
         } else {
-            str = "SMART";
+            mode = "SMART";
         }
-        CycleLenghtActivity cycleLenghtActivity = this.activity;
-        cycleLenghtActivity.cycleData = cycleLenghtActivity.dbHelper.getProfile(cycleLenghtActivity.uid);
+        activity.cycleData = activity.dbHelper.getProfile(activity.uid);
         this.activity.loadSettings();
-        this.activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + str + "' WHERE uid = " + this.activity.uid + " AND " + "key" + " = '" + "default_cycle_days" + "'");
-        if (i == 0) {
-            CycleLenghtActivity cycleLenghtActivity2 = this.activity;
-            cycleLenghtActivity2.averageCycle = cycleLenghtActivity2.dbHelper.getAverageCycle(cycleLenghtActivity2.uid, 0);
-            CycleLenghtActivity cycleLenghtActivity3 = this.activity;
-            cycleLenghtActivity3.cycleDays = Math.round(cycleLenghtActivity3.averageCycle);
-            CycleLenghtActivity cycleLenghtActivity4 = this.activity;
-            cycleLenghtActivity4.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(cycleLenghtActivity4.cycleDays) + "' WHERE uid = " + cycleLenghtActivity4.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
+        this.activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + mode + "' WHERE uid = " + this.activity.uid + " AND " + "key" + " = '" + "default_cycle_days" + "'");
+        if (position == 0) {
+            activity.averageCycle = activity.dbHelper.getAverageCycle(activity.uid, 0);
+            activity.cycleDays = Math.round(activity.averageCycle);
+            activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.cycleDays) + "' WHERE uid = " + activity.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
         }
-        if (i == 1) {
-            CycleLenghtActivity cycleLenghtActivity5 = this.activity;
-            cycleLenghtActivity5.averageCycle = cycleLenghtActivity5.dbHelper.getAverageCycle(cycleLenghtActivity5.uid, 1);
-            CycleLenghtActivity cycleLenghtActivity6 = this.activity;
-            cycleLenghtActivity6.cycleDays = Math.round(cycleLenghtActivity6.averageCycle);
-            CycleLenghtActivity cycleLenghtActivity7 = this.activity;
-            cycleLenghtActivity7.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(cycleLenghtActivity7.cycleDays) + "' WHERE uid = " + cycleLenghtActivity7.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
+        if (position == 1) {
+            activity.averageCycle = activity.dbHelper.getAverageCycle(activity.uid, 1);
+            activity.cycleDays = Math.round(activity.averageCycle);
+            activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.cycleDays) + "' WHERE uid = " + activity.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
         }
-        if (i == 2) {
-            CycleLenghtActivity cycleLenghtActivity8 = this.activity;
-            cycleLenghtActivity8.averageCycle = cycleLenghtActivity8.dbHelper.getAverageCycle(cycleLenghtActivity8.uid, 2);
-            CycleLenghtActivity cycleLenghtActivity9 = this.activity;
-            cycleLenghtActivity9.cycleDays = Math.round(cycleLenghtActivity9.averageCycle);
-            CycleLenghtActivity cycleLenghtActivity10 = this.activity;
-            cycleLenghtActivity10.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(cycleLenghtActivity10.cycleDays) + "' WHERE uid = " + cycleLenghtActivity10.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
+        if (position == 2) {
+            activity.averageCycle = activity.dbHelper.getAverageCycle(activity.uid, 2);
+            activity.cycleDays = Math.round(activity.averageCycle);
+            activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.cycleDays) + "' WHERE uid = " + activity.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
         }
-        if (i == 3) {
-            CycleLenghtActivity cycleLenghtActivity11 = this.activity;
-            cycleLenghtActivity11.averageCycle = cycleLenghtActivity11.dbHelper.getAverageCycle(cycleLenghtActivity11.uid, 3);
-            CycleLenghtActivity cycleLenghtActivity12 = this.activity;
-            cycleLenghtActivity12.cycleDays = Math.round(cycleLenghtActivity12.averageCycle);
-            CycleLenghtActivity cycleLenghtActivity13 = this.activity;
-            cycleLenghtActivity13.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(cycleLenghtActivity13.cycleDays) + "' WHERE uid = " + cycleLenghtActivity13.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
+        if (position == 3) {
+            activity.averageCycle = activity.dbHelper.getAverageCycle(activity.uid, 3);
+            activity.cycleDays = Math.round(activity.averageCycle);
+            activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '" + String.valueOf(activity.cycleDays) + "' WHERE uid = " + activity.uid + " AND " + "key" + " = '" + "n_cycle_days" + "'");
         }
-        if (i == 4) {
-            CycleLenghtActivity cycleLenghtActivity14 = this.activity;
-            cycleLenghtActivity14.periodCount = cycleLenghtActivity14.dbHelper.getPeriodCount(cycleLenghtActivity14.uid);
-            CycleLenghtActivity cycleLenghtActivity15 = this.activity;
-            if (cycleLenghtActivity15.periodCount <= 9) {
-                int uid = cycleLenghtActivity15.uid;
-                int minCycle = cycleLenghtActivity15.minCycle;
-                int maxCycle = cycleLenghtActivity15.maxCycle;
-                SQLiteDatabase readableDatabase = cycleLenghtActivity15.dbHelper.getReadableDatabase();
+        if (position == 4) {
+            activity.periodCount = activity.dbHelper.getPeriodCount(activity.uid);
+            if (activity.periodCount <= 9) {
+                int uid = activity.uid;
+                int minCycle = activity.minCycle;
+                int maxCycle = activity.maxCycle;
+                SQLiteDatabase readableDatabase = activity.dbHelper.getReadableDatabase();
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT AVG(daysciclo) FROM period WHERE uid = ");
                 builder.append(uid);
@@ -92,15 +77,14 @@ public class CycleLengthDialogListener implements MaterialDialog.ListCallbackSin
                 }
                 float average = cursor.getFloat(0);
                 cursor.close();
-                cycleLenghtActivity15.averageCycle = average;
-                CycleLenghtActivity cycleLenghtActivity16 = this.activity;
-                cycleLenghtActivity16.cycleDays = Math.round(cycleLenghtActivity16.averageCycle);
+                activity.averageCycle = average;
+                activity.cycleDays = Math.round(activity.averageCycle);
             } else {
-                int uid = cycleLenghtActivity15.uid;
-                int minCycle = cycleLenghtActivity15.minCycle;
-                int maxCycle = cycleLenghtActivity15.maxCycle;
-                int cycleSpread = cycleLenghtActivity15.cycleSpread;
-                SQLiteDatabase readableDatabase = cycleLenghtActivity15.dbHelper.getReadableDatabase();
+                int uid = activity.uid;
+                int minCycle = activity.minCycle;
+                int maxCycle = activity.maxCycle;
+                int cycleSpread = activity.cycleSpread;
+                SQLiteDatabase readableDatabase = activity.dbHelper.getReadableDatabase();
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT AVG(daysciclo) FROM period WHERE uid = ");
                 builder.append(uid);
@@ -123,14 +107,12 @@ public class CycleLengthDialogListener implements MaterialDialog.ListCallbackSin
                 }
                 float average = cursor.getFloat(0);
                 cursor.close();
-                cycleLenghtActivity15.averageCycle = average;
-                CycleLenghtActivity cycleLenghtActivity17 = this.activity;
-                cycleLenghtActivity17.cycleDays = Math.round(cycleLenghtActivity17.averageCycle);
+                activity.averageCycle = average;
+                activity.cycleDays = Math.round(activity.averageCycle);
             }
         }
-        CycleLenghtActivity cycleLenghtActivity18 = this.activity;
-        cycleLenghtActivity18.cyclePicker.setValue(cycleLenghtActivity18.cycleDays);
-        this.activity.averageLabel.setText(stringArray[i]);
+        activity.cyclePicker.setValue(activity.cycleDays);
+        this.activity.averageLabel.setText(arrayItems[position]);
         return true;
     }
 }
