@@ -24,75 +24,59 @@ public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSi
         // Positions 0..4 map to 3M, 6M, 12M, ALL and SMART. Any other position saves DEFAULT and
         // leaves periodLength unchanged.
         String mode = position != 0 ? (position != 1 ? (position != 2 ? (position != 3 ? (position != 4 ? "DEFAULT" : "SMART") : "ALL") : "12M") : "6M") : "3M";
-        PeriodLengthActivity periodLengthActivity = this.activity;
         // Periods are reloaded and views refreshed before the new length is computed. The picker
         // and label are updated last.
-        periodLengthActivity.periods = periodLengthActivity.dbHelper.getProfile(periodLengthActivity.userId);
+        activity.periods = activity.dbHelper.getProfile(activity.userId);
         this.activity.loadSettings();
-        PeriodLengthActivity periodLengthActivity2 = this.activity;
-        SQLiteOpenHelper dbHelper = periodLengthActivity2.dbHelper;
-        int userId = periodLengthActivity2.userId;
+        SQLiteOpenHelper dbHelper = activity.dbHelper;
+        int userId = activity.userId;
         // The mode is saved under default_mestrual_days for this user before any length is
         // derived.
         dbHelper.getWritableDatabase().execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", mode, "' WHERE uid = ", userId, " AND "), "key", " = '", "default_mestrual_days", "'"));
         // Positions 0..3 pass the position itself to getAverageLength. The rounded result is
         // written to n_mestrual_days. For example, an average of 4.5 rounds to 5.
         if (position == 0) {
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.averageLength = periodLengthActivity2.dbHelper.getAverageLength(periodLengthActivity2.userId, 0);
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodLength = Math.round(periodLengthActivity2.averageLength);
-            periodLengthActivity2 = this.activity;
-            dbHelper = periodLengthActivity2.dbHelper;
-            userId = periodLengthActivity2.userId;
-            String lengthValue = String.valueOf(periodLengthActivity2.periodLength);
+            activity.averageLength = activity.dbHelper.getAverageLength(activity.userId, 0);
+            activity.periodLength = Math.round(activity.averageLength);
+            dbHelper = activity.dbHelper;
+            userId = activity.userId;
+            String lengthValue = String.valueOf(activity.periodLength);
             dbHelper.getWritableDatabase().execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", lengthValue, "' WHERE uid = ", userId, " AND "), "key", " = '", "n_mestrual_days", "'"));
         }
         if (position == 1) {
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.averageLength = periodLengthActivity2.dbHelper.getAverageLength(periodLengthActivity2.userId, 1);
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodLength = Math.round(periodLengthActivity2.averageLength);
-            periodLengthActivity2 = this.activity;
-            dbHelper = periodLengthActivity2.dbHelper;
-            userId = periodLengthActivity2.userId;
-            String lengthValue = String.valueOf(periodLengthActivity2.periodLength);
+            activity.averageLength = activity.dbHelper.getAverageLength(activity.userId, 1);
+            activity.periodLength = Math.round(activity.averageLength);
+            dbHelper = activity.dbHelper;
+            userId = activity.userId;
+            String lengthValue = String.valueOf(activity.periodLength);
             dbHelper.getWritableDatabase().execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", lengthValue, "' WHERE uid = ", userId, " AND "), "key", " = '", "n_mestrual_days", "'"));
         }
         if (position == 2) {
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.averageLength = periodLengthActivity2.dbHelper.getAverageLength(periodLengthActivity2.userId, 2);
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodLength = Math.round(periodLengthActivity2.averageLength);
-            periodLengthActivity2 = this.activity;
-            dbHelper = periodLengthActivity2.dbHelper;
-            userId = periodLengthActivity2.userId;
-            String lengthValue = String.valueOf(periodLengthActivity2.periodLength);
+            activity.averageLength = activity.dbHelper.getAverageLength(activity.userId, 2);
+            activity.periodLength = Math.round(activity.averageLength);
+            dbHelper = activity.dbHelper;
+            userId = activity.userId;
+            String lengthValue = String.valueOf(activity.periodLength);
             dbHelper.getWritableDatabase().execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", lengthValue, "' WHERE uid = ", userId, " AND "), "key", " = '", "n_mestrual_days", "'"));
         }
         if (position == 3) {
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.averageLength = periodLengthActivity2.dbHelper.getAverageLength(periodLengthActivity2.userId, 3);
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodLength = Math.round(periodLengthActivity2.averageLength);
-            periodLengthActivity2 = this.activity;
-            dbHelper = periodLengthActivity2.dbHelper;
-            userId = periodLengthActivity2.userId;
-            String lengthValue = String.valueOf(periodLengthActivity2.periodLength);
+            activity.averageLength = activity.dbHelper.getAverageLength(activity.userId, 3);
+            activity.periodLength = Math.round(activity.averageLength);
+            dbHelper = activity.dbHelper;
+            userId = activity.userId;
+            String lengthValue = String.valueOf(activity.periodLength);
             dbHelper.getWritableDatabase().execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '", lengthValue, "' WHERE uid = ", userId, " AND "), "key", " = '", "n_mestrual_days", "'"));
         }
         // SMART updates only the activity fields and the picker. It writes no n_mestrual_days row.
         if (position == 4) {
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.periodCount = periodLengthActivity2.dbHelper.getPeriodCount(periodLengthActivity2.userId);
+            activity.periodCount = activity.dbHelper.getPeriodCount(activity.userId);
             float average;
             // with more than 9 periods, lengths too far from the overall mean are left out
             if (this.activity.periodCount <= 9) {
-                periodLengthActivity2 = this.activity;
-                dbHelper = periodLengthActivity2.dbHelper;
-                userId = periodLengthActivity2.userId;
-                int minLength = periodLengthActivity2.minPeriodLength;
-                int maxLength = periodLengthActivity2.maxPeriodLength;
+                dbHelper = activity.dbHelper;
+                userId = activity.userId;
+                int minLength = activity.minPeriodLength;
+                int maxLength = activity.maxPeriodLength;
                 // Averages this user's lengths between minPeriodLength and maxPeriodLength
                 // inclusive. AVG over no matching rows yields NULL.
                 Cursor cursor = dbHelper.getReadableDatabase().rawQuery("SELECT AVG(daysmestruazioni) FROM period WHERE uid = " + userId + " AND daysmestruazioni >= " + minLength + " AND daysmestruazioni <=  " + maxLength, null);
@@ -102,12 +86,11 @@ public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSi
                 average = cursor.getFloat(0);
                 cursor.close();
             } else {
-                periodLengthActivity2 = this.activity;
-                dbHelper = periodLengthActivity2.dbHelper;
-                userId = periodLengthActivity2.userId;
-                int minLength = periodLengthActivity2.minPeriodLength;
-                int maxLength = periodLengthActivity2.maxPeriodLength;
-                int maxDeviation = periodLengthActivity2.maxDeviation;
+                dbHelper = activity.dbHelper;
+                userId = activity.userId;
+                int minLength = activity.minPeriodLength;
+                int maxLength = activity.maxPeriodLength;
+                int maxDeviation = activity.maxDeviation;
                 SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
                 StringBuilder builder = new StringBuilder();
                 // This branch also excludes type 1 and pregnancy rows.
@@ -129,11 +112,9 @@ public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSi
                 average = cursor.getFloat(0);
                 cursor.close();
             }
-            periodLengthActivity2 = this.activity;
-            periodLengthActivity2.averageLength = average;
-            periodLengthActivity2 = this.activity;
+            activity.averageLength = average;
             // Math.round on a float gives an int. An average of 5.5 becomes 6.
-            periodLengthActivity2.periodLength = Math.round(periodLengthActivity2.averageLength);
+            activity.periodLength = Math.round(activity.averageLength);
         }
         // Shows whichever length the branches produced.
         this.activity.lengthPicker.setValue(this.activity.periodLength);
@@ -141,7 +122,7 @@ public class PeriodLengthDialogCallback implements MaterialDialog.ListCallbackSi
         return true;
     }
 
-    public PeriodLengthDialogCallback(PeriodLengthActivity periodLengthActivity) {
-        this.activity = periodLengthActivity;
+    public PeriodLengthDialogCallback(PeriodLengthActivity activity) {
+        this.activity = activity;
     }
 }
