@@ -8,34 +8,33 @@ public final class ShowHideToggleListener implements CompoundButton.OnCheckedCha
     public final int type;
     public final ShowHideActivity activity;
 
-    public ShowHideToggleListener(ShowHideActivity showHideActivity, int type) {
+    public ShowHideToggleListener(ShowHideActivity activity, int type) {
         this.type = type;
-        this.activity = showHideActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ShowHideActivity showHideActivity = this.activity;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (type) {
             case 0:
                 if (isChecked) {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showmedicines" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showmedicines" + "'");
                 } else {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showmedicines" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showmedicines" + "'");
                 }
                 return;
             case 1:
                 if (isChecked) {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showpregnant" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showpregnant" + "'");
                 } else {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showpregnant" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showpregnant" + "'");
                 }
                 return;
             default:
                 if (isChecked) {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showfutperiod" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '1' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showfutperiod" + "'");
                 } else {
-                    showHideActivity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + showHideActivity.userId + " AND " + "key" + " = '" + "showfutperiod" + "'");
+                    activity.dbHelper.getWritableDatabase().execSQL("UPDATE settings SET value = '0' WHERE uid = " + activity.userId + " AND " + "key" + " = '" + "showfutperiod" + "'");
                 }
                 return;
         }
