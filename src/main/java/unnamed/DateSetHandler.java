@@ -16,11 +16,10 @@ implements DatePickerDialog.OnDateSetListener {
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int y2, int m2, int d2) {
-        Debate debate = this.debate;
-        debate.day = d2;
-        debate.month = m2;
-        debate.year = y2;
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        debate.day = day;
+        debate.month = month;
+        debate.year = year;
         debate.dateView.setText(debate.day + "-" + (debate.month + 1) + "-" + debate.year);
         debate.button.setClickable(true);
         debate.button.setBackgroundDrawable(debate.getResources().getDrawable(R.drawable.whiteround));
