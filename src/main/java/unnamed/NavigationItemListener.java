@@ -16,14 +16,13 @@ import java.util.Objects;
 public final class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
-    public NavigationItemListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public NavigationItemListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        MainActivity mainActivity = this.activity;
-        Objects.requireNonNull(mainActivity);
+        Objects.requireNonNull(activity);
         // Every branch of the switch replaces this placeholder, so it is never what gets shown.
         Fragment fragment = new Fragment();
         switch (menuItem.getItemId()) {
@@ -32,15 +31,15 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
                 break;
             case R.id.calender:
                 // Reload the user id first, because both updates below select their rows by it.
-                mainActivity.userId = mainActivity.dbHelper.getUserId();
+                activity.userId = activity.dbHelper.getUserId();
                 // Store the current date as both the old and the temporary date of this user.
-                mainActivity.dbHelper.getWritableDatabase()
+                activity.dbHelper.getWritableDatabase()
                         .execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '",
-                        mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
+                        activity.currentDate, "' WHERE uid = ", activity.userId, " AND "), "key",
                         " = '", "olddate", "'"));
-                mainActivity.dbHelper.getWritableDatabase()
+                activity.dbHelper.getWritableDatabase()
                         .execSQL(SqlUtils.appendAndBuild(QueryBuilder.begin("UPDATE settings SET value = '",
-                        mainActivity.currentDate, "' WHERE uid = ", mainActivity.userId, " AND "), "key",
+                        activity.currentDate, "' WHERE uid = ", activity.userId, " AND "), "key",
                         " = '", "tempdate", "'"));
                 fragment = new CalendarFragment();
                 break;
@@ -61,6 +60,6 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
         }
         // Returning true lets BottomNavigationView mark the tapped item as selected; false leaves
         // the selection unchanged.
-        return mainActivity.showFragment(fragment);
+        return activity.showFragment(fragment);
     }
 }
