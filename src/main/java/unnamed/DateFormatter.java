@@ -32,17 +32,16 @@ public class DateFormatter {
         }
         Chronology chrono = selectChronology(this.chronology);
         DateTimeParserBucket bucket = new DateTimeParserBucket(0L, chrono, this.locale, this.pivotYear, this.defaultYear);
-        int textLength = parser.parseInto(bucket, text, 0);
-        if (textLength >= 0) {
-            if (textLength >= text.length()) {
-                long millis = bucket.computeMillis(true, text);
-                return millis;
+        int newPosition = parser.parseInto(bucket, text, 0);
+        if (newPosition >= 0) {
+            if (newPosition >= text.length()) {
+                return bucket.computeMillis(true, text);
             }
         } else {
-            textLength = ~textLength;
+            newPosition = ~newPosition;
         }
 
-        throw new IllegalArgumentException(FormatErrors.errorMessage(text.toString(), textLength));
+        throw new IllegalArgumentException(FormatErrors.errorMessage(text.toString(), newPosition));
     }
 
     public String printToString(ReadableInstant instant) {
