@@ -22,12 +22,12 @@ public final class ListenerAdapter implements NumberPicker.OnValueChangeListener
         activity.defaultToggle.setChecked(false);
     }
 
-    public void showInstruction(int size, String s) {
+    public void showInstruction(int kicks, String duration) {
         HomeFragment homeFragment = (HomeFragment) target;
-        if ("".equals(s)) {
+        if ("".equals(duration)) {
             homeFragment.noteView.setText(homeFragment.getString(R.string.intruction_5));
         } else {
-            homeFragment.noteView.setText(homeFragment.getString(R.string.intruction_3, size, s));
+            homeFragment.noteView.setText(homeFragment.getString(R.string.intruction_3, kicks, duration));
         }
     }
 }
