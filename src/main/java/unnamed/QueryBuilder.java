@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Starts the text of a settings UPDATE: a + b + c + uid + d. */
+/** Starts the text of a settings UPDATE: prefix + value + infix + uid + suffix. */
 public final class QueryBuilder {
     private QueryBuilder() {
     }
 
-    public static StringBuilder begin(String a, Object b, String c, int uid, String d) {
+    public static StringBuilder begin(String prefix, Object value, String infix, int uid, String suffix) {
         StringBuilder sb = new StringBuilder();
-        sb.append(a).append(b).append(c).append(uid).append(d);
+        sb.append(prefix).append(value).append(infix).append(uid).append(suffix);
         return sb;
     }
 }

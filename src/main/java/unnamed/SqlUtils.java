@@ -5,8 +5,8 @@ public final class SqlUtils {
     private SqlUtils() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, String a, String b, String c, String d) {
-        sb.append(a).append(b).append(c).append(d);
+    public static String appendAndBuild(StringBuilder sb, String column, String operator, String value, String suffix) {
+        sb.append(column).append(operator).append(value).append(suffix);
         return sb.toString();
     }
 }
