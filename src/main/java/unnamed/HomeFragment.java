@@ -73,7 +73,7 @@ public class HomeFragment extends Fragment {
 
         // Reads the latest tracking row while the view is being built. A null row means there is
         // no session to restore.
-        KickRecord tracker = AppServices.getInstance().serviceFactory.getLatest();
+        KickRecord tracker = AppServices.getInstance().kickDatabase.getLatest();
 
         // The stored flag and a row must both exist. The key must match the stored spelling
         // "traking".

@@ -76,7 +76,7 @@ public class KickStatsTask extends AsyncTask
 
     private int[] counKicksByHour(int startHour, int endHour)
     {
-        SQLiteOpenHelper helper = AppServices.getInstance().serviceFactory;
+        SQLiteOpenHelper helper = AppServices.getInstance().kickDatabase;
         ArrayList<KickRecord> list = new ArrayList<>();
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
         // strftime yields a two-digit hour string and BETWEEN compares strings, so both bounds

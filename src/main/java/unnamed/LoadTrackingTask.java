@@ -15,7 +15,7 @@ public class LoadTrackingTask extends AsyncTask<Void, Void, KickRecord> {
 
     @Override
     protected KickRecord doInBackground(Void... params) {
-        return AppServices.getInstance().serviceFactory.getLatest();
+        return AppServices.getInstance().kickDatabase.getLatest();
     }
 
     @Override

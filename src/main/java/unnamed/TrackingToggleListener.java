@@ -26,7 +26,7 @@ public final class TrackingToggleListener implements View.OnClickListener {
             KickRecord record = new KickRecord();
             record.startTime = f.startTime;
             record.endTime = f.endTime;
-            AppServices.getInstance().serviceFactory.insert(record);
+            AppServices.getInstance().kickDatabase.insert(record);
             prefs.editor.putBoolean("traking", true).commit();
             f.controlView.setVisibility(View.VISIBLE);
             f.startButton.setVisibility(View.INVISIBLE);

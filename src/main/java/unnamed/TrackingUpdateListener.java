@@ -29,7 +29,7 @@ public final class TrackingUpdateListener implements View.OnClickListener {
         record.startTime = f.startTime;
         record.endTime = f.endTime;
         record.kicks = f.progress;
-        AppServices.getInstance().serviceFactory.updateLatest(record);
+        AppServices.getInstance().kickDatabase.updateLatest(record);
         f.lastLabel.setText(f.f.format(new Date()));
         f.progressView.setProgress(f.progress, true);
         f.progressLabel.setText(f.progress + "");

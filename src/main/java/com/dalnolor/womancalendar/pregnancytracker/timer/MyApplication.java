@@ -83,7 +83,7 @@ public class MyApplication extends Application{
     public void onCreate() {
         super.onCreate();
 
-            AppServices.getInstance().serviceFactory = new ServiceFactory(this);
+            AppServices.getInstance().kickDatabase = new ServiceFactory(this);
             PreferencesHolder preferencesHolder = PreferencesHolder.getInstance();
             // The editor is created once and shared through PreferencesHolder.
             preferencesHolder.preferences = PreferenceManager.getDefaultSharedPreferences(this);
