@@ -38,7 +38,7 @@ public class HomeFragment extends Fragment {
     /**
      * "hh" is a 12-hour clock with no AM/PM marker. Example: 14:05 shows as "02:05".
      */
-    public SimpleDateFormat f = new SimpleDateFormat("hh:mm");
+    public SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
 
     @Override
     public View onCreateView(
@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment {
     ) {
 
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        noteView = (TextView) root.findViewById(R.id.tv_note);
+        noteView = root.findViewById(R.id.tv_note);
 
         doneButton = root.findViewById(R.id.btn_done);
         kickButton = root.findViewById(R.id.btn_kick);
@@ -89,8 +89,8 @@ public class HomeFragment extends Fragment {
             Date to = DateFormatHelper.getInstance().parse(endTime, "yyyy-MM-dd HH:mm:ss");
             progress = tracker.kicks;
 
-            firstLabel.setText(f.format(from));
-            lastLabel.setText(f.format(to));
+            firstLabel.setText(timeFormat.format(from));
+            lastLabel.setText(timeFormat.format(to));
             noteView.setText(getString(R.string.intruction_2));
         } else {
             // With no active session the load runs asynchronously. Until the callback runs, the

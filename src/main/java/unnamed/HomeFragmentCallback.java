@@ -11,14 +11,13 @@ public final class HomeFragmentCallback {
     }
 
     public void onLoaded(KickRecord record) {
-        HomeFragment f = fragment;
-        if (record == null || f.getView() == null) return;
-        f.startTime = record.startTime;
-        f.endTime = record.endTime;
-        f.progress = record.kicks;
-        f.firstLabel.setText(f.f.format(DateFormatHelper.getInstance().parse(record.startTime, "yyyy-MM-dd HH:mm:ss")));
-        f.lastLabel.setText(f.f.format(DateFormatHelper.getInstance().parse(record.endTime, "yyyy-MM-dd HH:mm:ss")));
-        f.progressView.setProgress(f.progress, false);
-        f.progressLabel.setText(f.progress + "");
+        if (record == null || fragment.getView() == null) return;
+        fragment.startTime = record.startTime;
+        fragment.endTime = record.endTime;
+        fragment.progress = record.kicks;
+        fragment.firstLabel.setText(fragment.timeFormat.format(DateFormatHelper.getInstance().parse(record.startTime, "yyyy-MM-dd HH:mm:ss")));
+        fragment.lastLabel.setText(fragment.timeFormat.format(DateFormatHelper.getInstance().parse(record.endTime, "yyyy-MM-dd HH:mm:ss")));
+        fragment.progressView.setProgress(fragment.progress, false);
+        fragment.progressLabel.setText(fragment.progress + "");
     }
 }

@@ -31,8 +31,8 @@ public final class TrackingToggleListener implements View.OnClickListener {
             f.controlView.setVisibility(View.VISIBLE);
             f.startButton.setVisibility(View.INVISIBLE);
             f.noteView.setText(f.getString(R.string.intruction_2));
-            f.firstLabel.setText(f.f.format(new Date()));
-            f.lastLabel.setText(f.f.format(new Date()));
+            f.firstLabel.setText(f.timeFormat.format(new Date()));
+            f.lastLabel.setText(f.timeFormat.format(new Date()));
             f.progressView.setProgress(0, true);
             f.progressLabel.setText("0");
         } else {

@@ -23,14 +23,14 @@ public final class TrackingUpdateListener implements View.OnClickListener {
         } else {
             f.progress = 0;
             f.startTime = f.endTime;
-            f.firstLabel.setText(f.f.format(new Date()));
+            f.firstLabel.setText(f.timeFormat.format(new Date()));
         }
         KickRecord record = new KickRecord();
         record.startTime = f.startTime;
         record.endTime = f.endTime;
         record.kicks = f.progress;
         AppServices.getInstance().kickDatabase.updateLatest(record);
-        f.lastLabel.setText(f.f.format(new Date()));
+        f.lastLabel.setText(f.timeFormat.format(new Date()));
         f.progressView.setProgress(f.progress, true);
         f.progressLabel.setText(f.progress + "");
     }
