@@ -60,7 +60,7 @@ public class KickStatsTask extends AsyncTask
             // Labels run "0-4" to "20-24", and each label shares index i with its bar entry.
             labels.add(hour[i] + "-" + (hour[i] + 4));
 
-            int[] data = counKicksByHour(hour[i], hour[i] + 4);
+            int[] data = countKicksByHour(hour[i], hour[i] + 4);
 
 
             // The bar's x is the range index and its height is the range's kick sum.
@@ -74,7 +74,7 @@ public class KickStatsTask extends AsyncTask
         return null;
     }
 
-    private int[] counKicksByHour(int startHour, int endHour)
+    private int[] countKicksByHour(int startHour, int endHour)
     {
         SQLiteOpenHelper helper = AppServices.getInstance().kickDatabase;
         ArrayList<KickRecord> list = new ArrayList<>();
@@ -83,8 +83,8 @@ public class KickStatsTask extends AsyncTask
         // are zero-padded. The end is endHour - 1, making 4..8 query "04" to "07". The cursor is
         // closed on every path.
         try (Cursor cursor = readableDatabase.query("tb_kick", null, "strftime('%H',start_time) BETWEEN ? AND ?",
-                    new String[]{String.format("%02d", Integer.valueOf(startHour)),
-                    String.format("%02d", Integer.valueOf(endHour - 1))}, null, null, null, null))
+                    new String[]{String.format("%02d", startHour),
+                    String.format("%02d", endHour - 1)}, null, null, null, null))
         {
             // With no rows the list stays empty and this range adds zeros.
             if (cursor != null && cursor.getCount() > 0)
@@ -113,7 +113,7 @@ public class KickStatsTask extends AsyncTask
 
         int countKickInHourRange = list.size();
         int totalKicksInHourRange = 0;
-        int totalSecondsInHoueRange = 0;
+        int totalSecondsInHourRange = 0;
 
         for (KickRecord k : list)
         {
@@ -127,13 +127,13 @@ public class KickStatsTask extends AsyncTask
 
             long diff = endDate.getTime() - startDate.getTime();
             // The duration is truncated to whole seconds, so 90500 ms adds 90.
-            totalSecondsInHoueRange += (int) (diff / 1000);
+            totalSecondsInHourRange += (int) (diff / 1000);
 
         }
 
 
         // The order is kicks, record count, seconds, and doInBackground reads them by index.
-        return new int[]{totalKicksInHourRange, countKickInHourRange, totalSecondsInHoueRange};
+        return new int[]{totalKicksInHourRange, countKickInHourRange, totalSecondsInHourRange};
     }
 
     @Override
