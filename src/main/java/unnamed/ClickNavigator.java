@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.dalnolor.womancalendar.pregnancytracker.Conception;
 import com.dalnolor.womancalendar.pregnancytracker.babykickcounter.ui.activity.BabyKickCounterMainActivity;
 import com.dalnolor.womancalendar.pregnancytracker.bellygrowthchart.BloodPressureChartActivity;
@@ -29,18 +27,12 @@ public final class ClickNavigator implements View.OnClickListener {
     public final void onClick(View view){
         switch (this.index) {
             case 0:
-                Fragment fragment = this.fragment;
-                int position = ToolsFragment.position;
                 fragment.startActivity(new Intent(fragment.requireActivity(), WeightChartActivity.class));
                 return;
             case 1:
-                fragment = this.fragment;
-                position = ToolsFragment.position;
                 fragment.startActivity(new Intent(fragment.requireActivity(), BloodSugarChartActivity.class));
                 return;
             case 2:
-                fragment = this.fragment;
-                position = ToolsFragment.position;
                 fragment.startActivity(new Intent(fragment.requireActivity(), BabyKickCounterMainActivity.class));
                 return;
             case 4:
@@ -51,12 +43,10 @@ public final class ClickNavigator implements View.OnClickListener {
                 return;
             default:
 
-                fragment = this.fragment;
-                position = ToolsFragment.position;
                 fragment.startActivity(new Intent(fragment.requireActivity(), Conception.class));
                 // Save the current minute unless the stored one is at most one minute away
                 boolean shouldSave = true;
-                Integer advTime = Integer.parseInt((String)
+                Integer advTime = Integer.parseInt(
                         fragment.requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).
                                 getString("advar", "-1"));
                 if (advTime== -1)
