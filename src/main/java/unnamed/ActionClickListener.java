@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -55,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 launchNoteActivity((CalendarFragment) target);
                 break;
             case 6:
-                handleAdClick((TipsFragment) target);
+                openCalendar((TipsFragment) target);
                 break;
             default:
-                resetTimerIfNeeded((ContractionTimerActivity) target);
+                resetTimer((ContractionTimerActivity) target);
         }
     }
 
@@ -82,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void initiatePermissionRequest(ExportFragment fragment) {
         // If storage permission is already held, the export dialog opens at once. Otherwise the
         // permission is requested with request code 1.
-        String storagePermission[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        String storagePermission[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (PermissionUtil.hasPermissions(fragment.requireContext(), storagePermission)) {
             // Already have permission, do the thing
             ExportDialog exportDialog = new ExportDialog(new ExportCallback(fragment));
@@ -137,34 +138,33 @@ public final class ActionClickListener implements View.OnClickListener {
         fragment.startActivity(intent);
     }
 
-    private static void handleAdClick(TipsFragment fragment) {
-        Context ctx = fragment.requireActivity();
-        Intent intent = new Intent(ctx, Generalcalender.class);
+    private static void openCalendar(TipsFragment fragment) {
+        Intent intent = new Intent(fragment.requireActivity(), Generalcalender.class);
         fragment.startActivity(intent);
         SharedPreferences preferences = fragment.requireActivity().getSharedPreferences("pref",
                 Context.MODE_PRIVATE);
         // advar holds a minute of the hour as a string, and -1 means not yet set.
-        Integer minute = Integer.parseInt(preferences.getString("advar", "-1"));
-        if (minute != -1) {
+        Integer storedMinute = Integer.parseInt(preferences.getString("advar", "-1"));
+        if (storedMinute != -1) {
             Calendar calendar = Calendar.getInstance();
-            int minute2 = calendar.get(Calendar.MINUTE);
+            int minute = calendar.get(Calendar.MINUTE);
             // This compares minutes within the hour only. A stored 30 against a current 31 keeps
             // 30, while 59 against 0 counts as a difference of 59 and is rewritten.
-            if (Math.abs(minute - minute2) > 1) {
+            if (Math.abs(storedMinute - minute) > 1) {
                 preferences = fragment.requireActivity().getSharedPreferences(
                         "pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
-                editor.putString("advar", Integer.toString(minute2));
+                editor.putString("advar", Integer.toString(minute));
                 // commit writes synchronously on the calling thread.
                 editor.commit();
             }
         } else {
             Calendar calendar = Calendar.getInstance();
-            int minute2 = calendar.get(Calendar.MINUTE);
+            int minute = calendar.get(Calendar.MINUTE);
             preferences = fragment.requireActivity().getSharedPreferences(
                     "pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString("advar", Integer.toString(minute2));
+            editor.putString("advar", Integer.toString(minute));
             editor.commit();
         }
     }
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * This replaces the stored statistics with an empty StatisticData and saves them before
      * closing the screen.
      */
-    private static void resetTimerIfNeeded(ContractionTimerActivity activity) {
+    private static void resetTimer(ContractionTimerActivity activity) {
         final StatisticsStore statisticsStore = StatisticsStore.getInstance();
         statisticsStore.data = new StatisticData();
         statisticsStore.saveStatistics();
