@@ -96,72 +96,64 @@ public final class WeightChartClickListener implements View.OnClickListener {
                 break;
             case 1:
                 {
-                    PregnancyFragment self = (PregnancyFragment) this.target;
+                    PregnancyFragment fragment = (PregnancyFragment) this.target;
 
                     // A string switch on a null weekLabel throws NullPointerException.
-                    switch (self.weekLabel) {
+                    switch (fragment.weekLabel) {
                         // Unlike the common dialog below, the week-40 dialog wires its graph
                         // button to WeekFortyGraphListener.
                         case "week 40":
                         {
-                            self.minGain = 12.7f;
-                            self.maxGain = 18.1f;
-                            self.minGain = 10.4f;
-                            self.maxGain = 15.2f;
-                            Dialog dialog = new Dialog(self.requireActivity());
+                            fragment.minGain = 12.7f;
+                            fragment.maxGain = 18.1f;
+                            fragment.minGain = 10.4f;
+                            fragment.maxGain = 15.2f;
+                            Dialog dialog = new Dialog(fragment.requireActivity());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.mainweightdialogue);
                             // The transparent window background lets the layout's own shape show
                             // instead of the default dialog frame.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            String st3 = self.getString(R.string.recweran);
-                            String s2 = self.getString(R.string.is);
-                            String to2 = self.getString(R.string.to);
-                            String kgs = "<font color=#000000> \n" + self.getString(R.string.kgs) + "\n</font>";
-                            String s5 = self.getString(R.string.recwe40);
-                            TextView t2 = (TextView) dialog.findViewById(R.id.f1);
-                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeekFortyGraphListener(self, dialog));
-                            TextView t5 = (TextView) dialog.findViewById(R.id.f3);
+                            String rangeLabel = fragment.getString(R.string.recweran);
+                            String isLabel = fragment.getString(R.string.is);
+                            String toLabel = fragment.getString(R.string.to);
+                            String kgs = "<font color=#000000> \n" + fragment.getString(R.string.kgs) + "\n</font>";
+                            String week40Label = fragment.getString(R.string.recwe40);
+                            TextView rangeText = dialog.findViewById(R.id.f1);
+                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeekFortyGraphListener(fragment, dialog));
+                            TextView week40Text = dialog.findViewById(R.id.f3);
                             // Shows baseWeight plus minGain to baseWeight plus maxGain. With
                             // baseWeight 60 and gains 10.4 and 15.2, that is about 70.4 to 75.2
                             // and the kg label.
-                            t2.setText(Html.fromHtml(st3 + self.weekLabel + s2 + (self.baseWeight + self.minGain) + to2 + (self.baseWeight + self.maxGain) + kgs));
-                            double min5 = self.baseWeight;
-                            Double.isNaN(min5);
-                            double min6 = self.baseWeight;
-                            Double.isNaN(min6);
+                            rangeText.setText(Html.fromHtml(rangeLabel + fragment.weekLabel + isLabel + (fragment.baseWeight + fragment.minGain) + toLabel + (fragment.baseWeight + fragment.maxGain) + kgs));
                             // This line uses fixed offsets of 12.7 and 18.1, not minGain or
                             // maxGain. With baseWeight 60 it reads about 72.7 to 78.1.
-                            t5.setText(Html.fromHtml(s5 + (min5 + 12.7) + to2 +
-                                    (min6 + 18.1) + kgs));
+                            week40Text.setText(Html.fromHtml(week40Label + (fragment.baseWeight + 12.7) + toLabel +
+                                    (fragment.baseWeight + 18.1) + kgs));
                             dialog.show();
                             break;
                         }
                         default:
                         {
-                            self.minGain = 10.4f;
-                            self.maxGain = 15.2f;
-                            Dialog dialog = new Dialog(self.requireActivity());
+                            fragment.minGain = 10.4f;
+                            fragment.maxGain = 15.2f;
+                            Dialog dialog = new Dialog(fragment.requireActivity());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.mainweightdialogue);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            String st3 = self.getString(R.string.recweran);
-                            String s2 = self.getString(R.string.is);
-                            String to2 = self.getString(R.string.to);
-                            String kgs = "<font color=#000000> \n" + self.getString(R.string.kgs) + "\n</font>";
-                            String s5 = self.getString(R.string.recwe40);
-                            TextView t2 = (TextView) dialog.findViewById(R.id.f1);
+                            String rangeLabel = fragment.getString(R.string.recweran);
+                            String isLabel = fragment.getString(R.string.is);
+                            String toLabel = fragment.getString(R.string.to);
+                            String kgs = "<font color=#000000> \n" + fragment.getString(R.string.kgs) + "\n</font>";
+                            String week40Label = fragment.getString(R.string.recwe40);
+                            TextView rangeText = dialog.findViewById(R.id.f1);
                             // Same dialog as week 40, except its graph button uses
                             // WeightGraphListener.
-                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeightGraphListener(self, dialog));
-                            TextView t5 = (TextView) dialog.findViewById(R.id.f3);
-                            t2.setText(Html.fromHtml(st3 + self.weekLabel + s2 + (self.baseWeight + self.minGain) + to2 + (self.baseWeight + self.maxGain) + kgs));
-                            double min5 = self.baseWeight;
-                            Double.isNaN(min5);
-                            double min6 = self.baseWeight;
-                            Double.isNaN(min6);
-                            t5.setText(Html.fromHtml(s5 + (min5 + 12.7) + to2 +
-                                    (min6 + 18.1) + kgs));
+                            dialog.findViewById(R.id.graphclick).setOnClickListener(new WeightGraphListener(fragment, dialog));
+                            TextView week40Text = dialog.findViewById(R.id.f3);
+                            rangeText.setText(Html.fromHtml(rangeLabel + fragment.weekLabel + isLabel + (fragment.baseWeight + fragment.minGain) + toLabel + (fragment.baseWeight + fragment.maxGain) + kgs));
+                            week40Text.setText(Html.fromHtml(week40Label + (fragment.baseWeight + 12.7) + toLabel +
+                                    (fragment.baseWeight + 18.1) + kgs));
                             dialog.show();
                             break;
                         }
@@ -171,10 +163,10 @@ public final class WeightChartClickListener implements View.OnClickListener {
             case 2:
                 {
                     AlbumAdapter.AlbumHolder holder = (AlbumAdapter.AlbumHolder) this.target;
-                    AlbumAdapter adaper = holder.adapter;
+                    AlbumAdapter adapter = holder.adapter;
                     // Deletes by the id stored at the holder's position, so position must be
                     // within albumIds.
-                    adaper.database.delete("tablealbum", "id=?", new String[]{String.valueOf(adaper.albumIds[holder.position])});
+                    adapter.database.delete("tablealbum", "id=?", new String[]{String.valueOf(adapter.albumIds[holder.position])});
                     Toast.makeText(holder.adapter.activity.getApplicationContext(), holder.adapter.activity.getString(R.string.delete_album), Toast.LENGTH_SHORT).show();
                     holder.adapter.deleteDialog.dismiss();
                     // The adapter's arrays are not changed after the delete. The list is rebuilt
@@ -188,44 +180,44 @@ public final class WeightChartClickListener implements View.OnClickListener {
                 break;
             case 4:
                 {
-                    OvulationActivity activity2 = (OvulationActivity) this.target;
+                    OvulationActivity ovulationActivity = (OvulationActivity) this.target;
                     // Settings are reloaded for the current user before the ovulation-days value
                     // is written for uid.
-                    activity2.settings = activity2.settingsDao.getProfile(activity2.settingsDao.getUserId());
-                    activity2.loadSettings();
-                    SQLiteOpenHelper db2 = activity2.settingsDao;
-                    int uid = activity2.userId;
-                    String value = String.valueOf(activity2.numberPicker.getValue());
+                    ovulationActivity.settings = ovulationActivity.settingsDao.getProfile(ovulationActivity.settingsDao.getUserId());
+                    ovulationActivity.loadSettings();
+                    SQLiteOpenHelper settingsDao = ovulationActivity.settingsDao;
+                    int uid = ovulationActivity.userId;
+                    String value = String.valueOf(ovulationActivity.numberPicker.getValue());
                     // Writes the picker's current value as n_ovulation_days for this uid only.
-                    db2.getWritableDatabase().execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'n_ovulation_days'");
-                    Intent intent2 = new Intent(activity2.getApplicationContext(), SetingActivity.class);
+                    settingsDao.getWritableDatabase().execSQL("UPDATE settings SET value = '" + value + "' WHERE uid = " + uid + " AND key = 'n_ovulation_days'");
+                    Intent intent = new Intent(ovulationActivity.getApplicationContext(), SetingActivity.class);
                     // Uses the same flag as the show/hide case. The settings screen is opened and
                     // this one finished, so Back does not return here.
-                    intent2.setFlags(67108864);
-                    activity2.startActivity(intent2);
-                    activity2.finish();
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    ovulationActivity.startActivity(intent);
+                    ovulationActivity.finish();
                     break;
                 }
             case 5:
-                ShowHideActivity activity3 = (ShowHideActivity) this.target;
-                Intent i2 = new Intent(activity3.getApplicationContext(), SetingActivity.class);
-                i2.setFlags(67108864);
-                activity3.startActivity(i2);
-                activity3.finish();
+                ShowHideActivity showHideActivity = (ShowHideActivity) this.target;
+                Intent settingsIntent = new Intent(showHideActivity.getApplicationContext(), SetingActivity.class);
+                settingsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                showHideActivity.startActivity(settingsIntent);
+                showHideActivity.finish();
                 break;
             case 6:
             {
-                BloodPressureChartActivity bpca = (BloodPressureChartActivity) this.target;
+                BloodPressureChartActivity bloodPressureActivity = (BloodPressureChartActivity) this.target;
                 // isShown() is also false when an ancestor is hidden. In that case the alternate
                 // view is the one brought up.
-                if (bpca.readingList.isShown()) {
-                    bpca.chart.setVisibility(View.VISIBLE);
-                    bpca.readingList.setVisibility(View.GONE);
-                    bpca.loadChart();
+                if (bloodPressureActivity.readingList.isShown()) {
+                    bloodPressureActivity.chart.setVisibility(View.VISIBLE);
+                    bloodPressureActivity.readingList.setVisibility(View.GONE);
+                    bloodPressureActivity.loadChart();
                 } else {
-                    bpca.chart.setVisibility(View.GONE);
-                    bpca.readingList.setVisibility(View.VISIBLE);
-                    bpca.loadReadingList();
+                    bloodPressureActivity.chart.setVisibility(View.GONE);
+                    bloodPressureActivity.readingList.setVisibility(View.VISIBLE);
+                    bloodPressureActivity.loadReadingList();
                 }
                 break;
             }
@@ -236,39 +228,39 @@ public final class WeightChartClickListener implements View.OnClickListener {
                 {
                     TipsFragment tipsFragment = (TipsFragment) this.target;
                     tipsFragment.startActivity(new Intent(tipsFragment.requireActivity(), Trimesterselect.class));
-                    SharedPreferences preferences = tipsFragment.requireActivity().getSharedPreferences("pref", 0);
+                    SharedPreferences preferences = tipsFragment.requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE);
                     // parseInt throws NumberFormatException if "advar" is not numeric. "-1" (also
                     // the default when it was never stored) means no minute has been recorded yet.
-                    int md9 = Integer.parseInt(preferences.getString("advar", "-1"));
-                    int pd9;
-                    SharedPreferences.Editor editor9;
-                    if (md9 != -1) {
+                    int storedMinute = Integer.parseInt(preferences.getString("advar", "-1"));
+                    int minute;
+                    SharedPreferences.Editor editor;
+                    if (storedMinute != -1) {
                         // Minutes run 0 to 59, so the difference is within the hour. A stored 59
                         // against a current 0 gives 59 and is rewritten.
-                        pd9 = Calendar.getInstance().get(Calendar.MINUTE);
+                        minute = Calendar.getInstance().get(Calendar.MINUTE);
                         // Rewritten only when more than one minute apart. Stored 10 is kept at 11
                         // and replaced at 12.
-                        if (Math.abs(md9 - pd9) > 1) {
-                            editor9 = tipsFragment.requireActivity().getSharedPreferences("pref", 0).edit();
-                            editor9.putString("advar", Integer.toString(pd9));
-                            editor9.commit();
+                        if (Math.abs(storedMinute - minute) > 1) {
+                            editor = tipsFragment.requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+                            editor.putString("advar", Integer.toString(minute));
+                            editor.commit();
                         }
                     } else {
-                        pd9 = Calendar.getInstance().get(Calendar.MINUTE);
-                        editor9 = tipsFragment.requireActivity().getSharedPreferences("pref", 0).edit();
-                        editor9.putString("advar", Integer.toString(pd9));
-                        editor9.commit();
+                        minute = Calendar.getInstance().get(Calendar.MINUTE);
+                        editor = tipsFragment.requireActivity().getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+                        editor.putString("advar", Integer.toString(minute));
+                        editor.commit();
                     }
                     break;
                 }
             // Covers kind 9. Any other kind would fail the PillMainActivity cast.
             default:
             {
-                PillMainActivity activity4 = (PillMainActivity) this.target;
+                PillMainActivity pillActivity = (PillMainActivity) this.target;
                 Context context = v.getContext();
-                // The intent is built from the clicked view's context, but started from activity4.
+                // The intent is built from the clicked view's context, but started from pillActivity.
                 Intent intent = new Intent(context, ReminderAddActivity.class);
-                activity4.startActivity(intent);
+                pillActivity.startActivity(intent);
             }
         }
     }
