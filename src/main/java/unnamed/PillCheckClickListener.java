@@ -19,10 +19,10 @@ public final class PillCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         cursor.moveToPosition(position);
-        int idpill = cursor.getInt(cursor.getColumnIndexOrThrow("idpill"));
+        int pillIndex = cursor.getInt(cursor.getColumnIndexOrThrow("idpill"));
         CycleSettings record = adapter.database.getCycleSettings(adapter.userId, adapter.tempDate);
         char[] taken = record.pills.toCharArray();
-        taken[idpill] = ((CheckBox) v).isChecked() ? '1' : '0';
+        taken[pillIndex] = ((CheckBox) v).isChecked() ? '1' : '0';
         record.pills = new String(taken);
         adapter.database.updateCalendarData(record);
     }

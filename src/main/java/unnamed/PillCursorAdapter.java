@@ -21,69 +21,69 @@ public class PillCursorAdapter
    * them only during binding.
    */
   public int pillIndex;
-  public int pillAlarmCount;
-  public int pillPriority;
-  public String pillCode;
+  public int orgasmCount;
+  public int pregnancyTest;
+  public String date;
   public String tempDate;
   public String pillLabel;
   public String pillName;
   public String imageName;
-  public String pillReminder;
-  public String pillStartDate;
-  public String pillNote;
-  public int pillUnit;
-  public float dosage;
-  public float pillRate;
+  public String note;
+  public String moods;
+  public String partnerName;
+  public int diastolic;
+  public float bust;
+  public float hips;
   public String pillAlarm;
-  public String pillTitleText;
-  public int pillSlot;
-  public int stockCount;
-  public int pillColor;
-  public int reminderInterval;
-  public float pillWeight;
-  public float pillScale;
+  public String mucus;
+  public int ovulationTest;
+  public int systolic;
+  public int intercourseTimes;
+  public int medicines;
+  public float weight;
+  public float temperature;
   public int pillOffset;
   public int pillDuration;
-  public String pillDescription;
-  public String takenDays;
+  public String symptoms;
+  public String pills;
   public int pillRepeat;
-  public int pillTypeId;
+  public int intercourse;
   public int pillGroup;
   public String pillTitle;
-  public float pillCost;
-  public float pillAmount;
-  public int pillDays;
+  public float waist;
+  public float height;
+  public int protection;
   public String pillSubtitle;
   
   /**
-   * Copies the pill-related values of pillRecord into this adapter's fields. pillRecord must be
+   * Copies the values of dayRecord into this adapter's fields. dayRecord must be
    * set first, or this throws a NullPointerException.
    */
-  public void loadFromPill()
+  public void loadFromDayRecord()
   {
-    CycleSettings settings = this.pillRecord;
-    this.pillCode = settings.date;
-    this.pillReminder = settings.note;
-    this.pillNote = settings.partnerName;
-    this.pillStartDate = settings.moods;
-    this.pillDescription = settings.symptoms;
-    this.pillTitleText = settings.mucus;
-    this.pillTypeId = settings.intercourse;
-    this.pillDays = settings.protection;
-    this.pillColor = settings.intercourseTimes;
-    this.pillAlarmCount = settings.orgasmCount;
-    this.takenDays = settings.pills;
-    this.reminderInterval = settings.medicines;
-    this.pillWeight = settings.weight;
-    this.pillScale = settings.temperature;
-    this.pillCost = settings.waist;
-    this.dosage = settings.bust;
-    this.pillRate = settings.hips;
-    this.pillAmount = settings.height;
-    this.pillPriority = settings.pregnancyTest;
-    this.pillSlot = settings.ovulationTest;
-    this.stockCount = settings.systolic;
-    this.pillUnit = settings.diastolic;
+    CycleSettings settings = this.dayRecord;
+    this.date = settings.date;
+    this.note = settings.note;
+    this.partnerName = settings.partnerName;
+    this.moods = settings.moods;
+    this.symptoms = settings.symptoms;
+    this.mucus = settings.mucus;
+    this.intercourse = settings.intercourse;
+    this.protection = settings.protection;
+    this.intercourseTimes = settings.intercourseTimes;
+    this.orgasmCount = settings.orgasmCount;
+    this.pills = settings.pills;
+    this.medicines = settings.medicines;
+    this.weight = settings.weight;
+    this.temperature = settings.temperature;
+    this.waist = settings.waist;
+    this.bust = settings.bust;
+    this.hips = settings.hips;
+    this.height = settings.height;
+    this.pregnancyTest = settings.pregnancyTest;
+    this.ovulationTest = settings.ovulationTest;
+    this.systolic = settings.systolic;
+    this.diastolic = settings.diastolic;
   }
   
   public String defaultName = "pill_default_name";
@@ -91,7 +91,7 @@ public class PillCursorAdapter
   public int cycleStatus;
   public int userId;
   public char separatorChar;
-  public CycleSettings pillRecord;
+  public CycleSettings dayRecord;
   
   public PillCursorAdapter(Context context, Cursor cursor, int flags)
   {
@@ -99,16 +99,16 @@ public class PillCursorAdapter
   }
   
   /**
-   * Builds a string of paramInt copies of paramChar. Zero gives an empty string. A negative count
+   * Builds a string of count copies of c. Zero gives an empty string. A negative count
    * makes the StringBuilder constructor throw.
    */
-  public static String repeatChar(int paramInt, char paramChar)
+  public static String repeatChar(int count, char c)
   {
-    StringBuilder localStringBuilder = new StringBuilder(paramInt);
-    for (int i = 0; i < paramInt; i++) {
-      localStringBuilder.append(paramChar);
+    StringBuilder builder = new StringBuilder(count);
+    for (int i = 0; i < count; i++) {
+      builder.append(c);
     }
-    return localStringBuilder.toString();
+    return builder.toString();
   }
   
   /**
@@ -123,17 +123,17 @@ public class PillCursorAdapter
   @Override
   public void bindView(View view, Context mContext, Cursor cursor)
   {
-    CheckBox mCheckBoxHiddenFrag = (CheckBox)view.findViewById(R.id.checkBoxHiddenPillFrag2);
+    CheckBox mCheckBoxHiddenFrag = view.findViewById(R.id.checkBoxHiddenPillFrag2);
     // Saves the row position now, because the shared cursor moves as other rows are bound. The
     // click listener needs the position of this row.
-    final int mCursor = cursor.getPosition();
-    TextView mPillNameTextView = (TextView)view.findViewById(R.id.txtPillname);
-    ImageView mPillImgView = (ImageView)view.findViewById(R.id.imgPill);
+    final int position = cursor.getPosition();
+    TextView mPillNameTextView = view.findViewById(R.id.txtPillname);
+    ImageView mPillImgView = view.findViewById(R.id.imgPill);
     
     pillIndex = cursor.getInt(cursor.getColumnIndexOrThrow("idpill"));
     pillName = cursor.getString(cursor.getColumnIndexOrThrow("name"));
     imageName = cursor.getString(cursor.getColumnIndexOrThrow("imagename"));
-    TextView mTempPillIdView = (TextView)view.findViewById(R.id.idTxtIdPill);
+    TextView mTempPillIdView = view.findViewById(R.id.idTxtIdPill);
     mTempPillIdView.setText(String.valueOf(pillIndex));
     // Reset so a recycled row does not keep the label of the previous pill.
     pillLabel = "";
@@ -147,11 +147,11 @@ public class PillCursorAdapter
     // unchecked.
     if (cycleStatus == 1)
     {
-      pillRecord = database.getCycleSettings(userId, tempDate);
-      loadFromPill();
-      // takenDays holds one character per pill id, and '1' marks that pill as taken. Its length
+      dayRecord = database.getCycleSettings(userId, tempDate);
+      loadFromDayRecord();
+      // pills holds one character per pill id, and '1' marks that pill as taken. Its length
       // must exceed pillIndex, or charAt throws.
-      mCheckBoxHiddenFrag.setChecked(takenDays.charAt(pillIndex) == '1');
+      mCheckBoxHiddenFrag.setChecked(pills.charAt(pillIndex) == '1');
     }
     else
     {
@@ -338,24 +338,24 @@ public class PillCursorAdapter
     }
     // A built-in pill with exactly one custom name entry shows that name in place of the built-in
     // label.
-    int alarms = this.database.getCustomNameCount(this.userId, this.pillIndex);
-    if ((alarms == 1) && (this.pillName.equals(this.defaultName)))
+    int customNameCount = this.database.getCustomNameCount(this.userId, this.pillIndex);
+    if ((customNameCount == 1) && (this.pillName.equals(this.defaultName)))
     {
       // Reads the first matching row only.
       SQLiteDatabase db = this.database.getReadableDatabase();
-      String naidel = "SELECT customname FROM pills WHERE uid = " + this.userId + " AND idpill = " + this.pillIndex;
-      Cursor cursordel = db.rawQuery(naidel, null);
-      if (cursordel != null) {
-        cursordel.moveToFirst();
+      String query = "SELECT customname FROM pills WHERE uid = " + this.userId + " AND idpill = " + this.pillIndex;
+      Cursor nameCursor = db.rawQuery(query, null);
+      if (nameCursor != null) {
+        nameCursor.moveToFirst();
       }
-      String datadel = cursordel.getString(0);
-      cursordel.close();
-      this.pillLabel = datadel;
+      String customName = nameCursor.getString(0);
+      nameCursor.close();
+      this.pillLabel = customName;
     }
     mPillNameTextView.setText(pillLabel);
     
     // The listener gets this adapter, the cursor and the saved row position, so the click acts on
     // this pill's row.
-    mCheckBoxHiddenFrag.setOnClickListener(new PillCheckClickListener(this, cursor, mCursor));
+    mCheckBoxHiddenFrag.setOnClickListener(new PillCheckClickListener(this, cursor, position));
   }
 }
