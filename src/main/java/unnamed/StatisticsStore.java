@@ -63,10 +63,10 @@ public class StatisticsStore {
     }
 
     public void saveStatistics() {
-        if ((StatisticData)this.data != null) {
+        if (this.data != null) {
             Context context = MyApplication.getInstance();
             StatisticData statisticData = (StatisticData)this.data;
-            try (FileOutputStream fileOutputStream = context.openFileOutput(FILE_NAME, 0);
+            try (FileOutputStream fileOutputStream = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
                  ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
                 objectOutputStream.writeObject(statisticData);
             }
