@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 /** The same parcel helpers under another renamed name. */
 public final class ParcelHelper {
-    public static final int FLAG = 0;
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         ParcelUtils.writeParcelable(parcel, value);
     }

@@ -1,14 +1,22 @@
 package unnamed;
 
 import android.graphics.PointF;
+import android.os.IBinder;
 import android.os.Parcel;
-import com.google.android.gms.common.api.Api.ApiOptions;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayDeque;
 import java.util.List;
 
 @SuppressWarnings({"ALL", "AllowPublicStaticFields", "Unused", "UnusedReturnValue"})
-public class ParcelSender implements ClientCall, LatencyListener, AnimatableSource
+public class ParcelSender implements RemoteCall<TelemetryClient, TaskCompletionSource<Void>>, LatencyListener, AnimatableValue<PointF, PointF>
 {
     // Each constructor stores a different kind of object here. Each interface method casts it to
     // the type it expects, so a method called on an instance built by another constructor throws
@@ -16,19 +24,15 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
     public final Object target;
 
     @Override
-    public void accept(Object client, Object completion)
+    public void accept(TelemetryClient client, TaskCompletionSource<Void> completion)
     {
         try {
             com.google.android.gms.common.internal.TelemetryData telemetry = (com.google.android.gms.common.internal.TelemetryData) target;
-            com.google.android.gms.common.internal.BaseGmsClient gmsClient = (TelemetryClient) client;
-            TaskSource source = (TaskSource) completion;
-            ApiDefinition<ApiOptions> api = TelemetryApi.API;
-            ServiceProxy proxy = (TelemetryService) gmsClient.getService();
+            ServiceProxy proxy = client.getService();
             Parcel parcel = Parcel.obtain();
             // The interface token goes first because the receiving side checks it before reading
             // anything else.
             parcel.writeInterfaceToken(proxy.descriptor);
-            int flag = ParcelHelper.FLAG;
             // A leading 0 marks a missing value, 1 a written one.
             if (telemetry == null) {
                 parcel.writeInt(0);
@@ -38,14 +42,14 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
             }
             try {
                 // Transaction 1, one-way.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycling in finally returns the parcel to the pool even when transact throws.
                 parcel.recycle();
             }
             // Reached only if the send did not throw, so the task completes with null only after
             // the transaction went out.
-            source.task.setResult(null);
+            completion.setResult(null);
         } catch (Throwable thrown) {
             // Every failure, checked ones included, propagates unchanged and unwrapped.
             throw sneakyThrow(thrown);
@@ -80,7 +84,7 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
         this.target = target;
     }
 
-    public ParcelSender(final List<AnimKeyframe<PointF>> pointKeyframes) {
+    public ParcelSender(final List<Keyframe<PointF>> pointKeyframes) {
         target = pointKeyframes;
     }
 
@@ -89,28 +93,28 @@ public class ParcelSender implements ClientCall, LatencyListener, AnimatableSour
     }
 
     // Keeps the holder's value, not the holder.
-    public ParcelSender(final ValueHolder fltr) {
-        target = fltr.value;
+    public ParcelSender(final ValueHolder holder) {
+        target = holder.value;
     }
 
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Throws on an empty list because the first keyframe is read unconditionally.
-        if (((List<AnimKeyframe<PointF>>) target).get(0).isStatic()) {
-            return new PointAnimation(((List<AnimKeyframe<PointF>>) target));
+        if (((List<Keyframe<PointF>>) target).get(0).isStatic()) {
+            return new PointKeyframeAnimation(((List<Keyframe<PointF>>) target));
         }
-        return new PathAnimation(((List<AnimKeyframe<PointF>>) target));
+        return new PathKeyframeAnimation(((List<Keyframe<PointF>>) target));
     }
 
     @Override
-    public List<AnimKeyframe<PointF>> getKeyframes() {
-        return ((List<AnimKeyframe<PointF>>) target);
+    public List<Keyframe<PointF>> getKeyframes() {
+        return ((List<Keyframe<PointF>>) target);
     }
 
     @Override
     public boolean isStatic() {
         // True only for exactly one keyframe that is itself static.
-        return ((List<AnimKeyframe<PointF>>) target).size() == 1 && ((List<AnimKeyframe<PointF>>) target).get(0).isStatic();
+        return ((List<Keyframe<PointF>>) target).size() == 1 && ((List<Keyframe<PointF>>) target).get(0).isStatic();
     }
 
     // Rethrows a checked exception without declaring it.
