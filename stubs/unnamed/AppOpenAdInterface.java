@@ -2,6 +2,8 @@
 // members the bundled ads fragments in unnamed/ use.
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface AppOpenAdInterface {
-    void loadAd(RemoteObjectWrapper wrapper, AppOpenAdCallback callback);
+    void loadAd(IObjectWrapper wrapper, AppOpenAdCallback callback);
 }

@@ -5,10 +5,12 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 
 public final class WrapperHelper {
     /** Reads the wrapper binder of a reply and recycles the reply. */
-    public static ObjectWrapper unwrap(Parcel reply) {
+    public static IObjectWrapper unwrap(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;

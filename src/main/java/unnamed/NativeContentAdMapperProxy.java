@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * This is a binder proxy in which each getter sends an empty request under a fixed transaction
  * code. The codes must match the remote interface numbering.
@@ -23,13 +25,13 @@ public final class NativeContentAdMapperProxy extends ProxyBase {
         return bundle;
     }
 
-    public final ObjectWrapper getImage() {
+    public final IObjectWrapper getImage() {
         // Codes 20, 21 and 15 return wrapped objects, and WrapperHelper.unwrap reads them straight
         // from the reply.
         return WrapperHelper.unwrap(transactWithReply(20, obtainParcel()));
     }
 
-    public final ObjectWrapper getLogo() {
+    public final IObjectWrapper getLogo() {
         return WrapperHelper.unwrap(transactWithReply(21, obtainParcel()));
     }
 
@@ -56,7 +58,7 @@ public final class NativeContentAdMapperProxy extends ProxyBase {
         return headline;
     }
 
-    public final ObjectWrapper getBody() {
+    public final IObjectWrapper getBody() {
         return WrapperHelper.unwrap(transactWithReply(15, obtainParcel()));
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * This is a binder proxy for the RTB adapter interface. Each method writes its arguments in a
  * fixed order under a fixed transaction code, and the remote side reads them back in exactly that
@@ -11,7 +13,7 @@ import android.os.Parcel;
  */
 public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     @Override
-    public final boolean hasSignals(ObjectWrapper objectWrapper) {
+    public final boolean hasSignals(IObjectWrapper objectWrapper) {
         // hasSignals and isReady wait for a reply and treat any nonzero int as true. The reply is
         // recycled once that int is read.
         Parcel parcel = obtainParcel();
@@ -23,7 +25,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final boolean isReady(ObjectWrapper objectWrapper) {
+    public final boolean isReady(IObjectWrapper objectWrapper) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
         Parcel reply = transactWithReply(17, parcel);
@@ -41,7 +43,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
      * two strings, request, wrapper, listener, adapter listener and config.
      */
     @Override
-    public final void loadInterstitial(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig) {
+    public final void loadInterstitial(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -60,7 +62,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
      * arguments without it.
      */
     @Override
-    public final void loadNative(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener, NativeConfig nativeConfig) {
+    public final void loadNative(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener, NativeConfig nativeConfig) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -73,7 +75,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void loadBanner(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, BannerListener bannerListener, AdapterListener adapterListener) {
+    public final void loadBanner(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, BannerListener bannerListener, AdapterListener adapterListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -93,7 +95,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void loadRewarded(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener) {
+    public final void loadRewarded(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -105,7 +107,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig) {
+    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, InterstitialListener interstitialListener, AdapterListener adapterListener, InterstitialConfig interstitialConfig) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -128,7 +130,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void initialize(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, InterstitialConfig adConfig, InitListener initListener) {
+    public final void initialize(IObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, InterstitialConfig adConfig, InitListener initListener) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
         parcel.writeString(str);
@@ -157,7 +159,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void loadAppOpen(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener) {
+    public final void loadAppOpen(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -169,7 +171,7 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, AdRequestParcel request, ObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, NativeListener nativeListener, AdapterListener adapterListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
