@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
@@ -9,8 +10,7 @@ public final class JsonToStreamConverter implements Converter {
 
     @Override
     public final Object convert(JSONObject source) {
-        // The bytes use Encodings.CHARSET, so readers must decode the stream with that same
-        // charset.
-        return new ByteArrayInputStream(source.toString().getBytes(Encodings.CHARSET));
+        // The bytes are UTF-8, so readers must decode the stream with that same charset.
+        return new ByteArrayInputStream(source.toString().getBytes(StandardCharsets.UTF_8));
     }
 }
