@@ -8,10 +8,10 @@ public final class DeferredTask implements Runnable {
     public final Object target;
     public final boolean flag;
 
-    public DeferredTask(EnabledStateHolder holder, boolean z) {
+    public DeferredTask(EnabledStateHolder holder, boolean flag) {
         this.kind = 1;
         this.target = holder;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // java.lang.Runnable
@@ -19,11 +19,10 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SignalCollector collector = (SignalCollector) this.target;
-                boolean z = this.flag;
                 Objects.requireNonNull(collector);
                 long currentTimeMillis = System.currentTimeMillis();
                 try {
-                    SignalTask.create(collector.environment.context, SignalCollector.resolveSettings(collector.settings), z, collector.options).run();
+                    SignalTask.create(collector.environment.context, SignalCollector.resolveSettings(collector.settings), this.flag, collector.options).run();
                     return;
                 } catch (NullPointerException e) {
                     collector.logger.logException(2027, System.currentTimeMillis() - currentTimeMillis, e);
@@ -31,28 +30,25 @@ public final class DeferredTask implements Runnable {
                 }
             case 1:
                 EnabledStateHolder holder = (EnabledStateHolder) this.target;
-                boolean z2 = this.flag;
                 EnabledStateTarget stateTarget = (EnabledStateTarget) holder.target;
-                int flags = AdsConfig.flags;
-                stateTarget.setEnabled(z2);
+                stateTarget.setEnabled(this.flag);
                 return;
             default:
                 AdStateReporter reporter = (AdStateReporter) this.target;
-                boolean z3 = this.flag;
-                reporter.listener.onStateChanged(reporter.adState.getIdentifier(), reporter.adState.getName(), reporter.adState.getDetails(), z3);
+                reporter.listener.onStateChanged(reporter.adState.getIdentifier(), reporter.adState.getName(), reporter.adState.getDetails(), this.flag);
                 return;
         }
     }
 
-    public DeferredTask(AdStateReporter reporter, boolean z) {
+    public DeferredTask(AdStateReporter reporter, boolean flag) {
         this.kind = 2;
         this.target = reporter;
-        this.flag = z;
+        this.flag = flag;
     }
 
-    public DeferredTask(SignalCollector collector, boolean z) {
+    public DeferredTask(SignalCollector collector, boolean flag) {
         this.kind = 0;
         this.target = collector;
-        this.flag = z;
+        this.flag = flag;
     }
 }
