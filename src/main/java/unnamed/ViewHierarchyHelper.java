@@ -39,16 +39,16 @@ public class ViewHierarchyHelper implements ViewNodeProcessor, SplitStrategy, Of
     public void addVisibleRootViews(View root, JSONObject json, ChildViewHandler visitor, boolean flag) {
         ArrayList<View> rootViews = new ArrayList<>();
 
-        SessionRegistry manager = SessionRegistry.instance;
-        if (manager != null) {
-            Collection<TrackedSession> views = manager.getSessions();
-            int count = views.size();
+        SessionRegistry registry = SessionRegistry.instance;
+        if (registry != null) {
+            Collection<TrackedSession> sessions = registry.getSessions();
+            int count = sessions.size();
             // Identity map, so roots are deduplicated by reference rather than equals. It is sized
             // at twice the session count plus 3.
             IdentityHashMap<View, View> seen = new IdentityHashMap<>(count + count + 3);
 
-            for (TrackedSession entry : views) {
-                View candidate = entry.getTrackedView();
+            for (TrackedSession session : sessions) {
+                View candidate = session.getTrackedView();
 
                 if (candidate == null) continue;
                 if (!candidate.isAttachedToWindow()) continue;
@@ -93,8 +93,8 @@ public class ViewHierarchyHelper implements ViewNodeProcessor, SplitStrategy, Of
         int total = rootViews.size();
         for (int i = 0; i < total; i++) {
             View rootItem = rootViews.get(i);
-            ViewNodeProcessor listener = (ViewNodeProcessor) delegate;
-            ((ViewTreeWalker) visitor).walk(rootItem, listener, json);
+            ViewNodeProcessor processor = (ViewNodeProcessor) delegate;
+            ((ViewTreeWalker) visitor).walk(rootItem, processor, json);
         }
     }
 
@@ -142,41 +142,40 @@ public class ViewHierarchyHelper implements ViewNodeProcessor, SplitStrategy, Of
     public String toString() {
         switch (type) {
             case 2:
-                KeysetMessage builder = (KeysetMessage) delegate;
-                int versionCode = KeysetUtil.FLAG;
+                KeysetMessage keyset = (KeysetMessage) delegate;
                 MessageBuilder outerBuilder = KeysetSummary.newBuilder();
 
-                int count = builder.getPrimaryKeyId();
+                int primaryKeyId = keyset.getPrimaryKeyId();
                 // A builder that has already built must copy its instance before it is changed
                 // again, so every setter below is preceded by this check.
                 if (outerBuilder.isBuilt) {
                     outerBuilder.copyOnWrite();
                     outerBuilder.isBuilt = false;
                 }
-                KeysetSummary.setPrimaryKeyId((KeysetSummary) outerBuilder.instance, count);
+                KeysetSummary.setPrimaryKeyId((KeysetSummary) outerBuilder.instance, primaryKeyId);
 
-                for (KeyEntry item : builder.getKeyList()) {
+                for (KeyEntry key : keyset.getKeyList()) {
                     MessageBuilder innerBuilder = KeySummary.newBuilder();
 
-                    String name = item.getKeyData().getTypeUrl();
+                    String typeUrl = key.getKeyData().getTypeUrl();
                     if (innerBuilder.isBuilt) { innerBuilder.copyOnWrite(); innerBuilder.isBuilt = false; }
-                    KeySummary.setTypeUrl((KeySummary) innerBuilder.instance, name);
+                    KeySummary.setTypeUrl((KeySummary) innerBuilder.instance, typeUrl);
 
-                    int status = item.getStatusValue();
+                    int status = key.getStatusValue();
                     if (innerBuilder.isBuilt) { innerBuilder.copyOnWrite(); innerBuilder.isBuilt = false; }
                     KeySummary.setStatus((KeySummary) innerBuilder.instance, status);
 
-                    int prefixType = item.getOutputPrefixTypeValue();
+                    int prefixType = key.getOutputPrefixTypeValue();
                     if (innerBuilder.isBuilt) { innerBuilder.copyOnWrite(); innerBuilder.isBuilt = false; }
                     KeySummary.setOutputPrefixType((KeySummary) innerBuilder.instance, prefixType);
 
-                    int keyId = item.getKeyId();
+                    int keyId = key.getKeyId();
                     if (innerBuilder.isBuilt) { innerBuilder.copyOnWrite(); innerBuilder.isBuilt = false; }
                     KeySummary.setKeyId((KeySummary) innerBuilder.instance, keyId);
 
-                    KeySummary entry = (KeySummary) innerBuilder.build();
+                    KeySummary keyInfo = (KeySummary) innerBuilder.build();
                     if (outerBuilder.isBuilt) { outerBuilder.copyOnWrite(); outerBuilder.isBuilt = false; }
-                    KeysetSummary.addKeyInfo((KeysetSummary) outerBuilder.instance, entry);
+                    KeysetSummary.addKeyInfo((KeysetSummary) outerBuilder.instance, keyInfo);
                 }
 
                 return ((KeysetSummary) outerBuilder.build()).toString();
@@ -197,9 +196,9 @@ public class ViewHierarchyHelper implements ViewNodeProcessor, SplitStrategy, Of
         delegate = new HandlerExecutor(handler);
     }
 
-    public ViewHierarchyHelper(ViewNodeProcessor listener) {
+    public ViewHierarchyHelper(ViewNodeProcessor processor) {
         type = 0;
-        this.delegate = listener;
+        this.delegate = processor;
     }
 
     public ViewHierarchyHelper(CharPattern source) {
@@ -207,9 +206,9 @@ public class ViewHierarchyHelper implements ViewNodeProcessor, SplitStrategy, Of
         delegate = source;
     }
 
-    public ViewHierarchyHelper(KeysetMessage builder) {
+    public ViewHierarchyHelper(KeysetMessage keyset) {
         type = 2;
-        this.delegate = builder;
+        this.delegate = keyset;
     }
 
     public ViewHierarchyHelper(OffsetSource provider) {

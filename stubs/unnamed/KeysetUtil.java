@@ -1,7 +1,0 @@
-// Stand-in declaration of a renamed ads SDK internal (play-services-ads is not served): only the
-// members the bundled ads fragments in unnamed/ use.
-package unnamed;
-
-public final class KeysetUtil {
-    public static final int FLAG = 0;
-}
