@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Map;
 
 public final class NativeOverlayPolicyListener implements MessageHandler {
@@ -9,6 +11,6 @@ public final class NativeOverlayPolicyListener implements MessageHandler {
     public final void onMessage(Object target, Map params) {
         com.google.android.gms.internal.ads.t1 adView = (com.google.android.gms.internal.ads.t1)target;
         AdLog.log("Show native ad policy validator overlay.");
-        adView.A().setVisibility(0);
+        adView.A().setVisibility(View.VISIBLE);
     }
 }
