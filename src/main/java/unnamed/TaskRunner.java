@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.media.AudioManager;
 
 import java.util.concurrent.Future;
 
@@ -14,10 +15,10 @@ public final class TaskRunner implements Runnable {
     public final Object target;
     public final int kind;
 
-    public TaskRunner(com.google.android.gms.common.api.internal.ApiConnection connection, int i) {
+    public TaskRunner(com.google.android.gms.common.api.internal.ApiConnection connection, int cause) {
         this.kind = 0;
         this.target = connection;
-        this.arg = i;
+        this.arg = cause;
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class TaskRunner implements Runnable {
                 // waits 3 s, and attempt 0 runs at once.
                 if (attempt > 0) {
                     try {
-                        Thread.sleep((long) (attempt * 1000));
+                        Thread.sleep(attempt * 1000);
                     } catch (InterruptedException ignored) {
                     }
                 }
@@ -69,23 +70,23 @@ public final class TaskRunner implements Runnable {
                 AudioFocusListener focusListener = (AudioFocusListener) this.target;
                 AudioFocusManager focusManager = focusListener.focusManager;
                 int focusChange = this.arg;
-                // −3 sets state 3 with no player command. −2 first sends command 0, then sets
-                // state 2.
-                if (focusChange == -3 || focusChange == -2) {
+                // A transient loss that may duck sets state 3 with no player command. A transient
+                // loss first sends command 0, then sets state 2.
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     int focusState = 3;
-                    if (focusChange == -2) {
+                    if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         focusManager.executePlayerCommand(0);
                         focusState = 2;
                     }
                     focusManager.setAudioFocusState(focusState);
                     return;
-                } else if (focusChange == -1) {
-                    // −1 sends command −1 before giving up focus.
+                } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    // A loss sends command −1 before giving up focus.
                     focusManager.executePlayerCommand(-1);
                     focusManager.abandonAudioFocus();
                     return;
-                } else if (focusChange == 1) {
-                    // 1 sets state 1 before sending command 1. Any other value is ignored.
+                } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+                    // A gain sets state 1 before sending command 1. Any other value is ignored.
                     focusManager.setAudioFocusState(1);
                     focusManager.executePlayerCommand(1);
                     return;
@@ -114,27 +115,27 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    public TaskRunner(ProgramInfoFetcher fetcher, int i) {
+    public TaskRunner(ProgramInfoFetcher fetcher, int attempt) {
         this.kind = 1;
         this.target = fetcher;
-        this.arg = i;
+        this.arg = attempt;
     }
 
-    public TaskRunner(AudioFocusListener focusListener, int i) {
+    public TaskRunner(AudioFocusListener focusListener, int focusChange) {
         this.kind = 2;
         this.target = focusListener;
-        this.arg = i;
+        this.arg = focusChange;
     }
 
-    public TaskRunner(AdWebViewHost host, int i) {
+    public TaskRunner(AdWebViewHost host, int visibility) {
         this.kind = 3;
         this.target = host;
-        this.arg = i;
+        this.arg = visibility;
     }
 
-    public TaskRunner(AdOverlayHost overlayHost, int i) {
+    public TaskRunner(AdOverlayHost overlayHost, int visibility) {
         this.kind = 4;
         this.target = overlayHost;
-        this.arg = i;
+        this.arg = visibility;
     }
 }
