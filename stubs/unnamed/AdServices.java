@@ -6,11 +6,9 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.AdsRuntime;
 
 
-/** The SDK's static service holder (both names of its instance are used). */
+/** The SDK's static service holder. */
 public final class AdServices {
     public static final AdServices INSTANCE = new AdServices();
-    public static final AdServices instance = INSTANCE;
-    public final AdOverlayStarter overlayStarter = new AdOverlayStarter();
     public final LooperProvider looperProvider = new LooperProvider();
     public AdsRuntime runtime;
 
