@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ConnectionFailedListener2 implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
-    public final com.google.android.gms.internal.ads.u client;
-    public final com.google.android.gms.internal.ads.l1 callback;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-    public ConnectionFailedListener2(com.google.android.gms.internal.ads.u client, com.google.android.gms.internal.ads.l1 callback) {
+public final class ConnectionFailedListener2 implements BaseGmsClient.BaseOnConnectionFailedListener {
+    public final com.google.android.gms.internal.ads.u client;
+    public final com.google.android.gms.internal.ads.l1 future;
+
+    public ConnectionFailedListener2(com.google.android.gms.internal.ads.u client, com.google.android.gms.internal.ads.l1 future) {
         this.client = client;
-        this.callback = callback;
+        this.future = future;
     }
 
     @Override
-    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         synchronized (client.d) {
-            callback.c(new RuntimeException("Connection failed."));
+            future.c(new RuntimeException("Connection failed."));
         }
     }
 }
