@@ -2,23 +2,23 @@ package unnamed;
 
 public final class AdFailedDispatcher implements ListenerAction, TargetAction {
 
-    public final AdFailure ad;
+    public final AdFailure failure;
 
-    public AdFailedDispatcher(AdFailure ad, int kind) {
+    public AdFailedDispatcher(AdFailure failure, int kind) {
         if (kind != 1) {
-            this.ad = ad;
+            this.failure = failure;
             return;
         }
-        this.ad = ad;
+        this.failure = failure;
     }
 
     @Override
-    public void accept(Object obj) {
-        ((AdEventListener) obj).onAdFailed(ad);
+    public void accept(Object listener) {
+        ((AdEventListener) listener).onAdFailed(failure);
     }
 
     @Override
     public void apply(AdFailureHandler handler) {
-        handler.handleFailure(ad);
+        handler.handleFailure(failure);
     }
 }

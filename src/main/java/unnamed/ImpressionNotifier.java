@@ -5,9 +5,9 @@ import java.util.Map;
 public final class ImpressionNotifier implements AdEventHandler {
 
     @Override
-    public final void handle(Object obj, Map map) {
-        // obj must be a t1. The map is ignored, and a missing listener means no callback.
-        ImpressionListener listener = ((com.google.android.gms.internal.ads.t1) obj).W();
+    public final void handle(Object target, Map params) {
+        // target must be a t1. The params are ignored, and a missing listener means no callback.
+        ImpressionListener listener = ((com.google.android.gms.internal.ads.t1) target).W();
         if (listener != null) {
             listener.onImpression();
         }

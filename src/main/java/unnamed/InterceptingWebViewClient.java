@@ -15,11 +15,11 @@ public final class InterceptingWebViewClient extends AdWebViewClient{
      * Returns null, leaving the WebView to load normally, when the request or its URL is null.
      * Otherwise the URL string and request headers are passed on.
      */
-    @Override public final WebResourceResponse shouldInterceptRequest(WebView source,WebResourceRequest request){
-        return request == null || request.getUrl() == null ? null : interceptRequest(source,request.getUrl().toString(),request.getRequestHeaders());
+    @Override public final WebResourceResponse shouldInterceptRequest(WebView view,WebResourceRequest request){
+        return request == null || request.getUrl() == null ? null : interceptRequest(view,request.getUrl().toString(),request.getRequestHeaders());
     }
 
-    public InterceptingWebViewClient(com.google.android.gms.internal.ads.t1 targetContext,com.google.android.gms.internal.ads.v eventSource,boolean isHaveHeaders){
-        super(targetContext,eventSource,isHaveHeaders);
+    public InterceptingWebViewClient(com.google.android.gms.internal.ads.t1 adWebView,com.google.android.gms.internal.ads.v eventSource,boolean hasHeaders){
+        super(adWebView,eventSource,hasHeaders);
     }
 }

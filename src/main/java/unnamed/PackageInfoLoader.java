@@ -34,10 +34,10 @@ public final class PackageInfoLoader extends LoaderBase {
         }
     }
 
-    public PackageInfoLoader(ContextHolder contextHolder, Options options, int i) {
+    public PackageInfoLoader(ContextHolder contextHolder, Options options, int index) {
         super(contextHolder,
               "A1tPgHG2ugzZJCs1M+dp+hmS1POsS+eh/W2v7YCpLDG/34A+E/oOE4ZeCFsAYJwW", "qStL+/rRmChGKiFwdmBpG5d//S+c8NqJKVwR4OiL/ms=",
               options,
-              i, 22);
+              index, 22);
     }
 }

@@ -11,11 +11,11 @@ public final class ViewState {
     /**
      * While pending is set this returns the failed flag, otherwise the caller's fallback.
      */
-    public final synchronized boolean isFinishedOr(boolean z) {
+    public final synchronized boolean isFinishedOr(boolean fallback) {
         if (this.pending.get()) {
             return this.failed;
         }
-        return z;
+        return fallback;
     }
 
     public final synchronized boolean isLoaded() {
