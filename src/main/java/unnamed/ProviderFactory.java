@@ -7,10 +7,9 @@ package unnamed;
 public final class ProviderFactory<AdT, AdapterT, ListenerT extends ListenerBase> implements Provider2<AdLoader> {
     public final InstanceProvider<SourceHolder> sourceProvider;
     /**
-     * Despite its name, this supplies the TrackingExecutorService that becomes the second AdLoader
-     * argument.
+     * Supplies the TrackingExecutorService that becomes the second AdLoader argument.
      */
-    public final InstanceProvider<TrackingExecutorService> configProvider;
+    public final InstanceProvider<TrackingExecutorService> executorProvider;
     public final InstanceProvider<AdapterWrapper<AdapterT, ListenerT>> adapterProvider;
     public final InstanceProvider<ListenerWrapper<AdT, AdapterT, ListenerT>> listenerProvider;
 
@@ -19,17 +18,17 @@ public final class ProviderFactory<AdT, AdapterT, ListenerT extends ListenerBase
         // The providers are read in constructor order, which matches the argument order of
         // AdLoader.
         SourceHolder source = sourceProvider.get();
-        TrackingExecutorService executor = configProvider.get();
+        TrackingExecutorService executor = executorProvider.get();
         AdapterWrapper<AdapterT, ListenerT> adapter = adapterProvider.get();
         ListenerWrapper<AdT, AdapterT, ListenerT> listener = listenerProvider.get();
         return new AdLoader(source, executor, adapter, listener);
     }
 
-    public ProviderFactory(InstanceProvider<SourceHolder> sourceProvider, InstanceProvider<TrackingExecutorService> configProvider,
+    public ProviderFactory(InstanceProvider<SourceHolder> sourceProvider, InstanceProvider<TrackingExecutorService> executorProvider,
                             InstanceProvider<AdapterWrapper<AdapterT, ListenerT>> adapterProvider,
                             InstanceProvider<ListenerWrapper<AdT, AdapterT, ListenerT>> listenerProvider) {
         this.sourceProvider = sourceProvider;
-        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
         this.adapterProvider = adapterProvider;
         this.listenerProvider = listenerProvider;
     }

@@ -10,16 +10,16 @@ import java.util.Objects;
  */
 public final class ProvidesFactory implements Provider2 {
 
-    public final ProviderModule source;
+    public final ProviderModule module;
 
     public final int kind;
 
     public ProvidesFactory(ProviderModule module, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            this.source = module;
+            this.module = module;
         } else {
-            this.source = module;
+            this.module = module;
         }
     }
 
@@ -27,13 +27,13 @@ public final class ProvidesFactory implements Provider2 {
     public final Object provide() {
         switch (kind) {
             case 0: {
-                ProviderModule module = this.source;
+                ProviderModule module = this.module;
                 return new ConfiguredContextWrapper(
                         new ConfiguredContext((Context) module.context, (ConfigHolder) module.config)
                 );
             }
             default: {
-                String result = this.source.provideString();
+                String result = this.module.provideString();
                 // A null string fails here with NullPointerException instead of being passed on to
                 // the caller.
                 Objects.requireNonNull(
