@@ -19,7 +19,7 @@ public final class AdLoadedListener extends AdLoadedListenerStub {
     public final void onAdLoaded(LoadedNativeAd ad) {
         AdapterAdListener adListener = (AdapterAdListener) this.callback;
         NativeMediationListener mediationListener = adListener.mediationListener;
-        AbstractAdViewAdapter abstractAdViewAdapter = adListener.adapter;
+        AbstractAdViewAdapter adapter = adListener.adapter;
         NativeAdMapper mapper = new NativeAdMapper(new NativeAdWrapper(ad));
         com.google.android.gms.internal.ads.MediationNativeListenerImpl nativeListener = (com.google.android.gms.internal.ads.MediationNativeListenerImpl) mediationListener;
         Objects.requireNonNull(nativeListener);
@@ -27,10 +27,10 @@ public final class AdLoadedListener extends AdLoadedListenerStub {
         AdLog.debug("Adapter called onAdLoaded.");
         // The mapper is stored before the adapter listener is told, so the listener can read it.
         nativeListener.adMapper = mapper;
-        if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {
-            Object obj = new Object();
+        if (!(adapter instanceof AdMobAdapter)) {
+            Object lock = new Object();
             new VideoCallbackStub();
-            synchronized (obj) {
+            synchronized (lock) {
             }
         }
         // A RemoteException is only logged. The load still counts as handled, and nothing is

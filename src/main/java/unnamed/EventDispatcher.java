@@ -36,8 +36,8 @@ public final class EventDispatcher implements Dispatcher {
             }
             case 1: {
                 final Listener2 listener2 = (Listener2) listener;
-                AdEvent event3 = this.event;
-                listener2.onEvent(event3.code);
+                AdEvent event = this.event;
+                listener2.onEvent(event.code);
                 return;
             }
         }

@@ -32,23 +32,23 @@ public final class ParcelWriter
                 return;
             }
             default: {
-                RequestParcel field = header;
+                RequestParcel request = header;
 
                 String name = this.name;
 
                 String value = this.value;
 
-                BinderProxy writer = (RemoteServiceProxy) target;
+                BinderProxy proxy = (RemoteServiceProxy) target;
 
-                Parcel _data = writer.obtainData();
+                Parcel data = proxy.obtainData();
 
-                ParcelHelper.writeParcelable(_data, field);
+                ParcelHelper.writeParcelable(data, request);
 
-                _data.writeString(name);
+                data.writeString(name);
 
-                _data.writeString(value);
+                data.writeString(value);
 
-                writer.transact(2, _data);
+                proxy.transact(2, data);
                 return;
             }
         }

@@ -12,19 +12,19 @@ public final class SupplierProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        int i = this.providerType;
+        int type = this.providerType;
         Object source = this.source;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Locale.ROOT keeps the lower-casing independent of device language, for example
                 // the Turkish dotted and dotless i.
-                String string = ((String) ((ParcelSender) source).target).toLowerCase(Locale.ROOT);
-                Objects.requireNonNull(string, "Cannot return null from a non-@Nullable @Provides method");
-                return string;
+                String lowerCased = ((String) ((ParcelSender) source).target).toLowerCase(Locale.ROOT);
+                Objects.requireNonNull(lowerCased, "Cannot return null from a non-@Nullable @Provides method");
+                return lowerCased;
             case 1:
-                com.google.android.gms.internal.ads.t1 i2 = (com.google.android.gms.internal.ads.t1) ((ConfigSource) source).config;
+                com.google.android.gms.internal.ads.t1 adWebView = (com.google.android.gms.internal.ads.t1) ((ConfigSource) source).config;
                 // A null config yields null instead of throwing.
-                return i2 != null ? i2.B0() : null;
+                return adWebView != null ? adWebView.B0() : null;
             case 2:
                 // Type 2 never reads its source and always returns null.
                 return null;
