@@ -18,7 +18,7 @@ public final class CumulativeEventDispatcher extends EventDispatcherBase {
         }
 
         for (int i = 0; i < waiters.size(); i++) {
-            Waiter<TotalsEvent> waiter = (Waiter<TotalsEvent>) waiters.get(i);
+            Waiter<TotalsEvent> waiter = waiters.get(i);
             // Null waiters are skipped but still use up their index in totals.
             if (waiter != null) {
                 long receivedTotal = totals[i];
