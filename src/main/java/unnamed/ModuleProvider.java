@@ -8,47 +8,47 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class ModuleProvider implements Provider2<AppInfoSignalSource> {
-    public final InstanceProvider<BackgroundExecutor> userProvider;
-    public final InstanceProvider<ConfigHolder> clockProvider;
-    public final InstanceProvider<RequestConfig> settingsProvider;
+    public final InstanceProvider<BackgroundExecutor> executorProvider;
+    public final InstanceProvider<ConfigHolder> configProvider;
+    public final InstanceProvider<RequestConfig> requestConfigProvider;
     public final InstanceProvider<ApplicationInfo> applicationInfoProvider;
     public final InstanceProvider<String> packageNameProvider;
     public final InstanceProvider<List<String>> permissionsProvider;
     public final InstanceProvider<FutureValue<String>> sidProvider;
     public final InstanceProvider<PackageInfo> packageInfoProvider;
     public final InstanceProvider<String> versionProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.p2> settingsHolderProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.p2> signalSettingsProvider;
 
-    public ModuleProvider(InstanceProvider<BackgroundExecutor> instanceProvider, InstanceProvider<ConfigHolder> configHolderInstanceProvider, InstanceProvider<ApplicationInfo> applicationInfoInstanceProvider,
-                         InstanceProvider<String> instanceProvider2, InstanceProvider<List<String>> instanceProvider3, InstanceProvider<PackageInfo> packageInfoInstanceProvider, InstanceProvider<FutureValue<String>> obInstanceProvider,
-                         InstanceProvider<RequestConfig> instanceProvider4, InstanceProvider<String> stringInstanceProvider, InstanceProvider<com.google.android.gms.internal.ads.p2> instanceProvider5) {
-        this.userProvider = instanceProvider;
-        this.clockProvider = configHolderInstanceProvider;
-        this.applicationInfoProvider = applicationInfoInstanceProvider;
-        this.packageNameProvider = instanceProvider2;
-        this.permissionsProvider = instanceProvider3;
-        this.packageInfoProvider = packageInfoInstanceProvider;
-        this.sidProvider = obInstanceProvider;
-        this.settingsProvider = instanceProvider4;
-        this.versionProvider = stringInstanceProvider;
-        this.settingsHolderProvider = instanceProvider5;
+    public ModuleProvider(InstanceProvider<BackgroundExecutor> executorProvider, InstanceProvider<ConfigHolder> configProvider, InstanceProvider<ApplicationInfo> applicationInfoProvider,
+                         InstanceProvider<String> packageNameProvider, InstanceProvider<List<String>> permissionsProvider, InstanceProvider<PackageInfo> packageInfoProvider, InstanceProvider<FutureValue<String>> sidProvider,
+                         InstanceProvider<RequestConfig> requestConfigProvider, InstanceProvider<String> versionProvider, InstanceProvider<com.google.android.gms.internal.ads.p2> signalSettingsProvider) {
+        this.executorProvider = executorProvider;
+        this.configProvider = configProvider;
+        this.applicationInfoProvider = applicationInfoProvider;
+        this.packageNameProvider = packageNameProvider;
+        this.permissionsProvider = permissionsProvider;
+        this.packageInfoProvider = packageInfoProvider;
+        this.sidProvider = sidProvider;
+        this.requestConfigProvider = requestConfigProvider;
+        this.versionProvider = versionProvider;
+        this.signalSettingsProvider = signalSettingsProvider;
     }
 
     @Override
     public final AppInfoSignalSource provide() {
-        BackgroundExecutor executor = this.userProvider.provide();
-        ConfigHolder configHolder = ((DependencyProvider) this.clockProvider).provideValue();
+        BackgroundExecutor executor = this.executorProvider.provide();
+        ConfigHolder configHolder = ((DependencyProvider) this.configProvider).provideValue();
         ApplicationInfo applicationInfo = ((ApplicationInfoModule) this.applicationInfoProvider).provide();
         String packageName = ((PackageNameModule) this.packageNameProvider).provide();
         List<String> permissions = StringListModule.provideList();
         PackageInfo packageInfo = this.packageInfoProvider.provide();
         LazyValue sid = LazyFactory.lazy(this.sidProvider);
-        ((ConfigModule) this.settingsProvider).provide();
+        ((ConfigModule) this.requestConfigProvider).provide();
         String version = versionProvider.provide();
-        SignalSetModule settingsModule = (SignalSetModule) this.settingsHolderProvider;
+        SignalSetModule signalSetModule = (SignalSetModule) this.signalSettingsProvider;
         AsyncExecutor executorService = ExecutorPool.SHARED;
         Objects.requireNonNull(executorService, "Cannot return null from a non-@Nullable @Provides method");
-        Set set = ((SetProvider) settingsModule.setProvider).provide();
+        Set set = ((SetProvider) signalSetModule.setProvider).provide();
         return new AppInfoSignalSource(executor, configHolder, applicationInfo, packageName, permissions, packageInfo, sid, version,
                 new com.google.android.gms.internal.ads.p2(executorService, set));
     }
