@@ -5,83 +5,81 @@ import java.lang.ref.WeakReference;
 @SuppressWarnings({"ALL", "WeakerAccess"})
 public final class ProducerFactory implements ProducerCreator
 {
-    public final com.google.android.gms.internal.ads.s1 context;
+    public final com.google.android.gms.internal.ads.s1 videoHost;
     public final String name;
-    public final boolean wrapInHandlerScheduler;
+    public final boolean attachHost;
     public final int kind;
 
     // Both branches store the same three values, so the kind matters only in createProducer.
-    public ProducerFactory(com.google.android.gms.internal.ads.s1 context, String contextName, boolean wrapInHandlerScheduler, int producerType)
+    public ProducerFactory(com.google.android.gms.internal.ads.s1 videoHost, String name, boolean attachHost, int kind)
     {
-        this.kind = producerType;
+        this.kind = kind;
     switch (kind)
     {
         case 1:
 
-            this.context =  context;
-            this.name= contextName;
-            this.wrapInHandlerScheduler=wrapInHandlerScheduler;
+            this.videoHost =  videoHost;
+            this.name= name;
+            this.attachHost=attachHost;
             break;
 
         default:
 
-            this.context =  context;
-            this.name= contextName;
-            this.wrapInHandlerScheduler=wrapInHandlerScheduler;
+            this.videoHost =  videoHost;
+            this.name= name;
+            this.attachHost=attachHost;
     }
 }
 
     @Override
     public final Producer createProducer()
     {
-        int produced = this.kind;
-
         switch (kind)
         {
             // Kind 0 builds a caching producer, and every other kind builds an HTTP one.
             case 0:
 
-            com.google.android.gms.internal.ads.s1 instanceToIterate = context;
-            String firstName =name;
-            boolean secondBoolValue = wrapInHandlerScheduler;
-            // Throws NullPointerException here when the context is null, before anything is built.
-            instanceToIterate.getClass();
-            // The context is passed as handler only when the flag is set, otherwise null.
-            final com.google.android.gms.internal.ads.s1 handler = true != secondBoolValue ? null :instanceToIterate;
-            CachingProducer production = new CachingProducer(firstName,
+            com.google.android.gms.internal.ads.s1 host = videoHost;
+            String producerName =name;
+            boolean attach = attachHost;
+            // Throws NullPointerException here when the host is null, before anything is built.
+            host.getClass();
+            // The host is passed as handler only when the flag is set, otherwise null.
+            final com.google.android.gms.internal.ads.s1 handler = true != attach ? null :host;
+            CachingProducer producer = new CachingProducer(producerName,
                     handler,
-                    instanceToIterate.l.d,
-                    instanceToIterate.l.e,
-                    instanceToIterate.l
+                    host.l.d,
+                    host.l.e,
+                    host.l
                             .h);
-            // It is registered by weak reference, so the context's list does not keep the producer
+            // It is registered by weak reference, so the host's list does not keep the producer
             // alive.
-            instanceToIterate.A.add(new WeakReference(production));
+            host.A.add(new WeakReference(producer));
 
-            return production;
+            return producer;
 
             default:
 
-            com.google.android.gms.internal.ads.s1 instanceForIter = context;
-            String itemName = name;
-            boolean _x = wrapInHandlerScheduler;
-            instanceForIter.getClass();
+            com.google.android.gms.internal.ads.s1 httpHost = videoHost;
+            String httpName = name;
+            boolean attachToHttp = attachHost;
+            httpHost.getClass();
             // A fresh request property set is created for every producer, never shared.
             RequestProperties properties = new RequestProperties(4);
-            final com.google.android.gms.internal.ads.s1 offer = true == _x ? instanceForIter : null;
-            HttpProducer scamm = new HttpProducer(itemName,
-                    instanceForIter.l.d,
-                    instanceForIter.l.e,
+            final com.google.android.gms.internal.ads.s1 listener = true == attachToHttp ? httpHost : null;
+            HttpProducer httpProducer = new HttpProducer(httpName,
+                    httpHost.l.d,
+                    httpHost.l.e,
                     true,
                     properties
             );
 
-            // The context is added as a listener only when the flag is set.
-            if (offer != null)
+            // The host is added as a listener only when the flag is set.
+            if (listener != null)
             {
-                scamm.addListener(offer);
+                httpProducer.addListener(listener);
             }
-            return scamm;
+            return httpProducer;
     }
 }
 }
