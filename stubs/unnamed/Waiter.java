@@ -2,7 +2,7 @@
 // members the bundled ads fragments in unnamed/ use.
 package unnamed;
 
-/** Waits for a value; b(value) hands it over. */
+/** Waits for a value; deliver(value) hands it over. */
 public interface Waiter<T> {
-    void b(T value);
+    void deliver(T value);
 }

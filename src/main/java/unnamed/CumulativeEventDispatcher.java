@@ -22,7 +22,7 @@ public final class CumulativeEventDispatcher extends EventDispatcherBase {
             // Null waiters are skipped but still use up their index in totals.
             if (waiter != null) {
                 long receivedTotal = totals[i];
-                waiter.b(new TotalsEvent(cumulativeTotal, receivedTotal));
+                waiter.deliver(new TotalsEvent(cumulativeTotal, receivedTotal));
             }
         }
     }
