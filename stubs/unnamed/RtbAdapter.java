@@ -20,7 +20,7 @@ public interface RtbAdapter {
 
     void loadBanner(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, BannerListener bannerListener, AdapterListener adapterListener);
 
-    void setAppId(String str);
+    void setAppId(String appId);
 
     void loadRewarded(String str, String str2, AdRequestParcel request, IObjectWrapper objectWrapper, RewardedListener rewardedListener, AdapterListener adapterListener);
 

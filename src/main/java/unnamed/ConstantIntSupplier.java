@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConstantIntSupplier implements ValueSupplier {
-    public ConstantIntSupplier(int i) {
+    public ConstantIntSupplier(int kind) {
     }
 
     @Override

@@ -87,10 +87,10 @@ public final class RtbAdapterProxy extends ProxyBase implements RtbAdapter {
     }
 
     @Override
-    public final void setAppId(String str) {
+    public final void setAppId(String appId) {
         // setAppId sends only the string, under code 19.
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(appId);
         transact(19, parcel);
     }
 
