@@ -17,8 +17,8 @@ public final class  NameVersion implements Applier {
     }
 
     public static NameVersion create(String name, String version) {
-            if (TextUtils.isEmpty(name) == false) {
-                if (TextUtils.isEmpty(version) == false) {
+            if (!TextUtils.isEmpty(name)) {
+                if (!TextUtils.isEmpty(version)) {
                     return new NameVersion(name, version, 1);
                 } else {
                     throw new IllegalArgumentException("Version is null or empty");

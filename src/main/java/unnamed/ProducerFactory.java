@@ -45,7 +45,7 @@ public final class ProducerFactory implements ProducerCreator
             // Throws NullPointerException here when the host is null, before anything is built.
             host.getClass();
             // The host is passed as handler only when the flag is set, otherwise null.
-            final com.google.android.gms.internal.ads.s1 handler = true != attach ? null :host;
+            final com.google.android.gms.internal.ads.s1 handler = attach ? host : null;
             CachingProducer producer = new CachingProducer(producerName,
                     handler,
                     host.l.d,
@@ -66,7 +66,7 @@ public final class ProducerFactory implements ProducerCreator
             httpHost.getClass();
             // A fresh request property set is created for every producer, never shared.
             RequestProperties properties = new RequestProperties(4);
-            final com.google.android.gms.internal.ads.s1 listener = true == attachToHttp ? httpHost : null;
+            final com.google.android.gms.internal.ads.s1 listener = attachToHttp ? httpHost : null;
             HttpProducer httpProducer = new HttpProducer(httpName,
                     httpHost.l.d,
                     httpHost.l.e,
