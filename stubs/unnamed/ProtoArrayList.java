@@ -1,11 +1,13 @@
 // Stand-in declaration of protobuf-lite internals: ProtobufArrayList; EMPTY is the shared immutable list.
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoArrayList<E> extends AbstractList<E> implements ProtoList<E> {
+public final class ProtoArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
     public static final ProtoArrayList<Object> EMPTY = new ProtoArrayList<>(new ArrayList<>(0), false);
     private final List<E> items;
     private boolean modifiable;
@@ -26,7 +28,7 @@ public final class ProtoArrayList<E> extends AbstractList<E> implements ProtoLis
     }
 
     @Override
-    public ProtoList<E> mutableCopyWithCapacity(int capacity) {
+    public ProtobufList<E> mutableCopyWithCapacity(int capacity) {
         List<E> copy = new ArrayList<>(Math.max(capacity, items.size()));
         copy.addAll(items);
         return new ProtoArrayList<>(copy, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.Objects;
 
 public final class AssetMetadata extends GeneratedLiteMessage<AssetMetadata, AssetMetadataBuilder> implements LiteMessageView {
@@ -9,7 +11,7 @@ public final class AssetMetadata extends GeneratedLiteMessage<AssetMetadata, Ass
     private int minSdk;
     private long size;
     private long timestamp;
-    private ProtoList<AssetEntryMessage> entries = (ProtoList<AssetEntryMessage>) (ProtoList) ProtoArrayList.EMPTY;
+    private ProtobufList<AssetEntryMessage> entries = (ProtobufList<AssetEntryMessage>) (ProtobufList) ProtoArrayList.EMPTY;
     private String name = "";
     private String path = "";
 
@@ -76,7 +78,7 @@ public final class AssetMetadata extends GeneratedLiteMessage<AssetMetadata, Ass
     }
 
     public static void addAllEntries(AssetMetadata instance, Iterable iterable) {
-        ProtoList<AssetEntryMessage> entries = instance.entries;
+        ProtobufList<AssetEntryMessage> entries = instance.entries;
         if (!entries.isModifiable()) {
             instance.entries = GeneratedLiteMessage.mutableCopy(entries);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ElementRecord extends LiteMessage<ElementRecord, ElementBuilder> implements LiteMessageOrBuilder {
     private static final ElementRecord DEFAULT_INSTANCE;
     private int presenceBits;
@@ -8,7 +10,7 @@ public final class ElementRecord extends LiteMessage<ElementRecord, ElementBuild
     private ProtoMessageC secondary;
     private ProtoMessageC tertiary;
     private int status;
-    private ProtoList<ProtoMessageC> entries = (ProtoList<ProtoMessageC>) (ProtoList) ProtoArrayList.EMPTY;
+    private ProtobufList<ProtoMessageC> entries = (ProtobufList<ProtoMessageC>) (ProtobufList) ProtoArrayList.EMPTY;
 
     public static ElementRecord getDefaultInstance() {
         return DEFAULT_INSTANCE;

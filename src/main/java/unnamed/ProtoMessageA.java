@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoMessageA extends
         LiteMessage<ProtoMessageA, ProtoMessageABuilder> implements MessageContract
 {
@@ -8,7 +10,7 @@ public final class ProtoMessageA extends
     private NestedMessage zze;
     private int zzg;
     private ProtoMessageC zzh;
-    private ProtoList<ListEntry> zzf = (ProtoList<ListEntry>) (ProtoList) ProtoArrayList.EMPTY;
+    private ProtobufList<ListEntry> zzf = (ProtobufList<ListEntry>) (ProtobufList) ProtoArrayList.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(ProtoMessageA.class, DEFAULT_INSTANCE);
