@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class RangeChecker implements ValueVerifier {
-    public static final ValueVerifier INSTANCE = new RangeChecker();
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class RangeChecker implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new RangeChecker();
 
     @Override
     public final boolean isInRange(int value) {
