@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
 import java.security.GeneralSecurityException;
 
 public final class ConfigRegistrar {
@@ -18,7 +20,7 @@ public final class ConfigRegistrar {
         KeyRegistry.registerKeyManager(new PrimaryKeyManager(1), true);
 
         // the second key manager is only registered outside FIPS-only mode
-        if (FipsPolicy.useOnlyFips()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             return;
         }
         KeyRegistry.registerKeyManager(new NonFipsKeyManager(1), true);
