@@ -8,23 +8,23 @@ import java.util.List;
 
 public final class ListFieldAccessor extends FieldAccessor {
     @Override
-    public <L> void mergeList(Object msg, Object oth, long pos) {
-        ProtobufList<L> mine = getList(msg, pos);
-        ProtobufList<L> other = (ProtobufList<L>) UnsafeFields.UNSAFE.getObject(oth, pos);
+    public <L> void mergeListsAt(Object message, Object otherMessage, long offset) {
+        ProtobufList<L> mine = mutableListAt(message, offset);
+        ProtobufList<L> other = (ProtobufList<L>) UnsafeFields.UNSAFE.getObject(otherMessage, offset);
         mine.addAll(other);
     }
 
     @Override
-    public void clearField(Object msg, long pos) {
-        ((ProtobufList<?>) UnsafeFields.UNSAFE.getObject(msg, pos)).makeImmutable();
+    public void makeImmutableListAt(Object message, long offset) {
+        ((ProtobufList<?>) UnsafeFields.UNSAFE.getObject(message, offset)).makeImmutable();
     }
 
     @Override
-    public <L> ProtobufList<L> getList(Object msg, long pos) {
-        ProtobufList<L> list = (ProtobufList<L>) UnsafeFields.UNSAFE.getObject(msg, pos);
+    public <L> ProtobufList<L> mutableListAt(Object message, long offset) {
+        ProtobufList<L> list = (ProtobufList<L>) UnsafeFields.UNSAFE.getObject(message, offset);
         if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.isEmpty() ? 10 : list.size() * 2);
-            UnsafeFields.UNSAFE.putObject(msg, pos, list);
+            UnsafeFields.UNSAFE.putObject(message, offset, list);
         }
         return list;
     }

@@ -10,23 +10,23 @@ public final class LongFieldAccessor extends FieldAccessor {
     private static final Class<?> UNMODIFIABLE_LIST = Collections.unmodifiableList(new ArrayList<>()).getClass();
 
     @Override
-    public <L> void mergeList(Object msg, Object oth, long pos) {
-        List<L> other = (List<L>) UnsafeFields.UNSAFE.getObject(oth, pos);
-        getList(msg, pos).addAll(other);
+    public <L> void mergeListsAt(Object message, Object otherMessage, long offset) {
+        List<L> other = (List<L>) UnsafeFields.UNSAFE.getObject(otherMessage, offset);
+        mutableListAt(message, offset).addAll(other);
     }
 
     @Override
-    public void clearField(Object msg, long pos) {
-        List<?> list = (List<?>) UnsafeFields.UNSAFE.getObject(msg, pos);
-        UnsafeFields.UNSAFE.putObject(msg, pos, list == null ? Collections.emptyList() : Collections.unmodifiableList(list));
+    public void makeImmutableListAt(Object message, long offset) {
+        List<?> list = (List<?>) UnsafeFields.UNSAFE.getObject(message, offset);
+        UnsafeFields.UNSAFE.putObject(message, offset, list == null ? Collections.emptyList() : Collections.unmodifiableList(list));
     }
 
     @Override
-    public <L> List<L> getList(Object msg, long pos) {
-        List<L> list = (List<L>) UnsafeFields.UNSAFE.getObject(msg, pos);
+    public <L> List<L> mutableListAt(Object message, long offset) {
+        List<L> list = (List<L>) UnsafeFields.UNSAFE.getObject(message, offset);
         if (list == null || UNMODIFIABLE_LIST.isInstance(list) || list == Collections.emptyList()) {
             list = list == null ? new ArrayList<>() : new ArrayList<>(list);
-            UnsafeFields.UNSAFE.putObject(msg, pos, list);
+            UnsafeFields.UNSAFE.putObject(message, offset, list);
         }
         return list;
     }
