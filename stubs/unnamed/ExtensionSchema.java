@@ -20,6 +20,6 @@ public abstract class ExtensionSchema {
     public abstract void readSetItem(ProtoReader reader, Object extension, ExtensionRegistry extensionRegistry,
             ExtensionFieldSet extensions);
 
-    public abstract void readSetItemBytes(zzgex source, Object extensionMap, ExtensionRegistry extensionRegistry,
+    public abstract void readSetItemBytes(zzgex source, Object extension, ExtensionRegistry extensionRegistry,
             ExtensionFieldSet extensions);
 }

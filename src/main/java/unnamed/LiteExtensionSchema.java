@@ -28,7 +28,7 @@ public final class LiteExtensionSchema extends ExtensionSchema {
 
     @Override
     public final Object findExtension(ExtensionRegistry extensionRegistry, LiteMessage defaultInstance, int number) {
-        return (ExtensionInfo<?, ?>) extensionRegistry.extensionsByKey.get(new ExtensionKey(defaultInstance, number));
+        return extensionRegistry.extensionsByKey.get(new ExtensionKey(defaultInstance, number));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LiteExtensionSchema extends ExtensionSchema {
     }
 
     @Override
-    public final void readSetItemBytes(zzgex source, Object extensionMap, ExtensionRegistry extensionRegistry, ExtensionFieldSet extensions) {
+    public final void readSetItemBytes(zzgex source, Object extension, ExtensionRegistry extensionRegistry, ExtensionFieldSet extensions) {
         throw null;
     }
 }
