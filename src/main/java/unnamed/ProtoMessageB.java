@@ -4,21 +4,21 @@ public final class ProtoMessageB extends
         LiteMessage<ProtoMessageB, ProtoMessageBBuilder> implements MessageContract
 {
     private static final ProtoMessageB DEFAULT_INSTANCE = new ProtoMessageB();
-    private int zzb;
+    private int flags;
 
     static {
         LiteMessage.registerDefaultInstance(ProtoMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object object, Object object2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                Object[] arrobject = new Object[]{""};
-                return new MessageInfo(ProtoMessageB.DEFAULT_INSTANCE, "", arrobject);
+                Object[] fieldInfo = new Object[]{""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             }
             case 3: {
                 return new ProtoMessageB();
@@ -46,10 +46,10 @@ public final class ProtoMessageB extends
     }
 
     public static void applyPreset(ProtoMessageB message) {
-        message.zzb = 16;
+        message.flags = 16;
     }
 
     public final int getFlags() {
-        return zzb;
+        return flags;
     }
 }

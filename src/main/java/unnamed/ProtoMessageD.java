@@ -6,22 +6,22 @@ public final class ProtoMessageD extends
         LiteMessage<ProtoMessageD, ProtoMessageDBuilder> implements MessageContract
 {
     private static final ProtoMessageD DEFAULT_INSTANCE = new ProtoMessageD();
-    private int zzb;
-    private zzgex zze = zzgex.g;
+    private int flags;
+    private zzgex payload = zzgex.g;
 
     static {
         LiteMessage.registerDefaultInstance(ProtoMessageD.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object object, Object object2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                Object[] arrobject = new Object[]{"", ""};
-                return new MessageInfo(ProtoMessageD.DEFAULT_INSTANCE, "", arrobject);
+                Object[] fieldInfo = new Object[]{"", ""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             }
             case 3: {
                 return new ProtoMessageD();
@@ -37,7 +37,7 @@ public final class ProtoMessageD extends
     }
 
     public static void setPayload(ProtoMessageD message, zzgex payload) {
-        message.zze = payload;
+        message.payload = payload;
     }
 
     public static ProtoMessageD parseFrom(zzgex data, ExtensionRegistryInfo extensionRegistry) {
@@ -53,14 +53,14 @@ public final class ProtoMessageD extends
     }
 
     public static void clearFlags(ProtoMessageD message) {
-        message.zzb = 0;
+        message.flags = 0;
     }
 
     public final int getFlags() {
-        return zzb;
+        return flags;
     }
 
     public final zzgex getPayload() {
-        return zze;
+        return payload;
     }
 }
