@@ -22,22 +22,13 @@ public final class AssetMetadata extends GeneratedLiteMessage<AssetMetadata, Ass
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj, Object obj2) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[9];
-                objArr[0] = "";
-                objArr[1] = "";
-                objArr[2] = AssetEntryMessage.class;
-                objArr[3] = "";
-                objArr[4] = "";
-                objArr[5] = "";
-                objArr[6] = "";
-                objArr[7] = "";
-                objArr[8] = "";
-                return new RawMessageData(DEFAULT_INSTANCE, "", objArr);
+                Object[] fieldInfo = {"", "", AssetEntryMessage.class, "", "", "", "", "", ""};
+                return new RawMessageData(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new AssetMetadata();
             case 4:

@@ -38,10 +38,10 @@ public final class ProtoMessage extends
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objArr = {"", "", FieldEnumVerifier.INSTANCE,
+                Object[] fieldInfo = {"", "", FieldEnumVerifier.INSTANCE,
                         "", "", "", "",};
                 return new MessageSchemaInfo(
-                        DEFAULT_INSTANCE, "", objArr);
+                        DEFAULT_INSTANCE, "", fieldInfo);
             }
             case 3:
                 return new ProtoMessage();

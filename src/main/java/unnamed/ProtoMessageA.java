@@ -17,14 +17,14 @@ public final class ProtoMessageA extends
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object object, Object object2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                Object[] arrobject = new Object[]{"", "", "", ListEntry.class, "", RangeChecker.INSTANCE, ""};
-                return new MessageInfo(ProtoMessageA.DEFAULT_INSTANCE, "", arrobject);
+                Object[] fieldInfo = new Object[]{"", "", "", ListEntry.class, "", RangeChecker.INSTANCE, ""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             }
             case 3: {
                 return new ProtoMessageA();

@@ -23,15 +23,15 @@ public final class SettingsProto extends LiteMessage<SettingsProto, SettingsBuil
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] fieldInfo = {"", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new SettingsProto();
             case 4:
@@ -56,8 +56,8 @@ public final class SettingsProto extends LiteMessage<SettingsProto, SettingsBuil
         settingsProto.config = config;
     }
 
-    public static void setData(SettingsProto settingsProto, zzgex zzgex) {
-        settingsProto.data = zzgex;
+    public static void setData(SettingsProto settingsProto, zzgex data) {
+        settingsProto.data = data;
     }
 
     static {
@@ -66,8 +66,8 @@ public final class SettingsProto extends LiteMessage<SettingsProto, SettingsBuil
         LiteMessage.registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 
-    public static SettingsProto parseFrom(zzgex zzgex, ExtensionRegistry registry) {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, zzgex, registry);
+    public static SettingsProto parseFrom(zzgex bytes, ExtensionRegistry registry) {
+        return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static SettingsBuilder newBuilder() {
