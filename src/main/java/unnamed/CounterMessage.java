@@ -25,8 +25,7 @@ public final class CounterMessage extends LiteMessage<CounterMessage, CounterBui
                 return (byte) 1;
             case 2:
                 Object[] fieldInfo = {""};
-                CounterMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fieldInfo);
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new CounterMessage();
             case 4:

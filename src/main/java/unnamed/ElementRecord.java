@@ -29,8 +29,7 @@ public final class ElementRecord extends LiteMessage<ElementRecord, ElementBuild
                 return (byte) 1;
             case 2:
                 Object[] fieldInfo = {"", "", "", "", "", "", ProtoMessageC.class, ""};
-                ElementRecord defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fieldInfo);
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new ElementRecord();
             case 4:

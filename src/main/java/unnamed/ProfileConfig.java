@@ -33,8 +33,7 @@ public final class ProfileConfig extends LiteMessage<ProfileConfig, ProfileConfi
                 return (byte) 1;
             case 2:
                 Object[] fieldInfo = {""};
-                ProfileConfig defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fieldInfo);
+                return new MessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new ProfileConfig();
             case 4:

@@ -24,8 +24,7 @@ public final class ProtoConfigMessage extends LiteMessage<ProtoConfigMessage, Pr
         }
         if (step == 2) {
             Object[] fieldNames = {"", "", ""};
-            ProtoConfigMessage protoConfigMessage = DEFAULT_INSTANCE;
-            return new SchemaInfo(protoConfigMessage, "", fieldNames);
+            return new SchemaInfo(DEFAULT_INSTANCE, "", fieldNames);
         }
         if (step == 3) {
             return new ProtoConfigMessage();
