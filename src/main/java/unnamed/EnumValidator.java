@@ -7,7 +7,7 @@ public final class EnumValidator implements EnumVerifier {
     public static final EnumVerifier INSTANCE = new EnumValidator();
 
     @Override
-    public final boolean isInRange(int i) {
-        return zzbbm.b(i) != null;
+    public final boolean isInRange(int number) {
+        return zzbbm.b(number) != null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.y5;
+
 /**
  * Builder for messages of type {@link RecordMessage}.
  */
@@ -9,7 +11,7 @@ public final  class RecordMessageBuilder extends
         super(RecordMessage.getDefaultInstance());
     }
 
-    public RecordMessageBuilder(com.google.android.gms.internal.ads.y5 parent) {
+    public RecordMessageBuilder(y5 parent) {
         super(RecordMessage.getDefaultInstance());
     }
 }
