@@ -16,12 +16,11 @@ public final class AeadWrapper implements AeadPrimitive {
     }
 
     @Override
-    public final byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] keyBytes = KeyRegistry.newKeyData(this.keyTemplate).toByteArray();
         byte[] encryptedKey = this.keyAead.encrypt(keyBytes, EMPTY_ASSOCIATED_DATA);
         String typeUrl = this.keyTemplate.getTypeUrl();
-        zzgex empty = zzgex.g;
-        byte[] ciphertext = KeyRegistry.getPrimitive(typeUrl, zzgex.y(keyBytes, 0, keyBytes.length), AeadPrimitive.class).encrypt(bArr, bArr2);
+        byte[] ciphertext = KeyRegistry.getPrimitive(typeUrl, zzgex.y(keyBytes, 0, keyBytes.length), AeadPrimitive.class).encrypt(plaintext, associatedData);
         int length = encryptedKey.length;
         return ByteBuffer.allocate(length + 4 + ciphertext.length).putInt(length).put(encryptedKey).put(ciphertext).array();
     }
