@@ -18,7 +18,7 @@ public final class KeyManagerWrapper implements KeyManagerSource {
     @Override
     public final TypedKeyManager getDefaultKeyManager() {
         KeyTypeHandler handler = this.keyTypeHandler;
-        return new TypedKeyManager(handler, (Class) handler.primitiveClass);
+        return new TypedKeyManager(handler, handler.primitiveClass);
     }
 
     @Override
