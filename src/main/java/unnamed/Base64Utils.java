@@ -30,7 +30,7 @@ public final class Base64Utils {
         templates = Collections.unmodifiableMap(keyTemplates);
       }
       if (!templates.containsKey(name)) {
-        throw new GeneralSecurityException(name.length() != 0 ? "cannot find key template: ".concat(name) : new String("cannot find key template: "));
+        throw new GeneralSecurityException("cannot find key template: " + name);
       }
       Map<String, KeyTemplate> currentTemplates;
       synchronized (registryClass) {
@@ -62,33 +62,33 @@ public final class Base64Utils {
     // Needs header bit 0x20, a following byte of at least 7, seven more readable bytes, and flag
     // 0x10 in the next byte.
     if ((header & 32) != 0 && byteArrayReader.readUnsignedByte() >= 7 && byteArrayReader.available() >= 7 && (byteArrayReader.readUnsignedByte() & 16) == 16) {
-      byte[] byArray = new byte[6];
-      System.arraycopy(byteArrayReader.data, byteArrayReader.position, byArray, 0, 6);
+      byte[] pcrBytes = new byte[6];
+      System.arraycopy(byteArrayReader.data, byteArrayReader.position, pcrBytes, 0, 6);
       byteArrayReader.position += 6;
-      byte byte0 = byArray[0];
-      byte byte1 = byArray[1];
-      byte byte2 = byArray[2];
-      long byte3 = byArray[3] & 0xffL;
+      byte byte0 = pcrBytes[0];
+      byte byte1 = pcrBytes[1];
+      byte byte2 = pcrBytes[2];
+      long byte3 = pcrBytes[3] & 0xffL;
       // Builds byte0<<25 | byte1<<17 | byte2<<9 | byte3<<1 | top bit of byte4. Bytes 00 00 00 01
       // 80 give 2 + 1 = 3.
-      return (byte1 & 0xffL) << 17 | (byte0 & 0xffL) << 25 | (byte2 & 0xffL) << 9 | byte3 + byte3 | (byArray[4] & 0xffL) >> 7;
+      return (byte1 & 0xffL) << 17 | (byte0 & 0xffL) << 25 | (byte2 & 0xffL) << 9 | byte3 + byte3 | (pcrBytes[4] & 0xffL) >> 7;
     }
     return -9223372036854775807L;
   }
 
-  public static String encodeBase64(byte[] byArray, boolean bl) {
+  public static String encodeBase64(byte[] data, boolean urlSafe) {
     // The flags are NO_WRAP (2) or URL_SAFE|NO_WRAP|NO_PADDING (11). Decoding must use the same
     // choice.
-    return Base64.encodeToString(byArray, true != bl ? 2 : 11);
+    return Base64.encodeToString(data, !urlSafe ? Base64.NO_WRAP : Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
-  public static byte[] decodeBase64(String encoded, boolean bl) {
-    byte[] byArray = Base64.decode(encoded, true != bl ? 2 : 11);
+  public static byte[] decodeBase64(String encoded, boolean urlSafe) {
+    byte[] decoded = Base64.decode(encoded, !urlSafe ? Base64.NO_WRAP : Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     // An empty result from non-empty input counts as a decode failure.
-    if (byArray.length == 0 && encoded.length() > 0) {
-      throw new IllegalArgumentException(encoded.length() != 0 ? "Unable to decode ".concat(encoded) : new String("Unable to decode "));
+    if (decoded.length == 0 && encoded.length() > 0) {
+      throw new IllegalArgumentException("Unable to decode " + encoded);
     }
-    return byArray;
+    return decoded;
   }
 
   // Rethrows a checked exception without declaring it.
