@@ -37,7 +37,7 @@ public final class Ac4Reader implements TrackReader {
   public final void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
     formatId = idGenerator.getFormatId();
-    output = extractorOutput.createSession(idGenerator.getTrackId(), 1);
+    output = extractorOutput.track(idGenerator.getTrackId(), 1);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class MediaFragmentsTest {
         };
         ExtractorOutput extractorOutput = new ExtractorOutput() {
             @Override
-            public TrackOutput createSession(int id, int type) {
+            public TrackOutput track(int id, int type) {
                 return output;
             }
 
