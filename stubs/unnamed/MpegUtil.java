@@ -3,7 +3,7 @@ package unnamed;
 
 public final class MpegUtil {
     /** MIME type per layer index (3 - layer bits): Layer I, Layer II, Layer III. */
-    public static final String[] FRAME_TABLES = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
+    public static final String[] MIME_TYPES = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] SAMPLE_RATES = {44100, 48000, 32000};
     public static final int[] BITRATES_V1_L1 = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000,
             288000, 320000, 352000, 384000, 416000, 448000};

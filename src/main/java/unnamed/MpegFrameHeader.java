@@ -45,7 +45,7 @@ public final class MpegFrameHeader {
         }
 
         this.version = version;
-        this.data = MpegUtil.FRAME_TABLES[3 - layer];
+        this.data = MpegUtil.MIME_TYPES[3 - layer];
         this.sampleRate = MpegUtil.SAMPLE_RATES[sampleRateIndex];
 
         // version bits: 3 = MPEG-1, 2 = MPEG-2, 0 = MPEG-2.5
