@@ -44,7 +44,7 @@ public final class ParcelableItemArray implements Parcelable {
         // methods must stay in step.
         items = new ParcelableItem[parcel.readInt()];
         for (int i = 0; i < items.length; i++) {
-            items[i] = (ParcelableItem) parcel.readParcelable(ParcelableItem.class.getClassLoader());
+            items[i] = parcel.readParcelable(ParcelableItem.class.getClassLoader());
         }
     }
 
@@ -57,10 +57,8 @@ public final class ParcelableItemArray implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(items.length);
-        ParcelableItem[] itemArray = items;
-        int itemCount = itemArray.length;
-        for (int i = 0; i < itemCount; i++) {
-            parcel.writeParcelable(itemArray[i], 0);
+        for (ParcelableItem item : items) {
+            parcel.writeParcelable(item, 0);
         }
     }
 }
