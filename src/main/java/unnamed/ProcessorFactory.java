@@ -2,9 +2,9 @@ package unnamed;
 
 @SuppressWarnings("ALL")
 public final class ProcessorFactory implements ExtractorFactory{
-    public static final ExtractorFactory INSTANCE; static{ INSTANCE=new ProcessorFactory(); }
+    public static final ExtractorFactory INSTANCE=new ProcessorFactory();
     /**
      * Each call returns two new extractors: a basic one, then a flag one built with 0.
      */
-    @Override public final StreamExtractor[] createExtractors(){ int per_server=com.google.android.gms.internal.ads.q1.C; return new StreamExtractor[]{new BasicExtractor(),new FlagExtractor(0)}; }
+    @Override public final StreamExtractor[] createExtractors(){ return new StreamExtractor[]{new BasicExtractor(),new FlagExtractor(0)}; }
 }
