@@ -8,13 +8,12 @@ public final class SeekPoint {
     public final long endUs;
     public final long positionUs;
     /**
-     * Despite its name, this holds a type code: 0 for start, -1 for live, -2 for bounded and -3
-     * for none.
+     * The type code: 0 for start, -1 for live, -2 for bounded and -3 for none.
      */
-    public final int timeUs;
+    public final int type;
 
-    public SeekPoint(int timeUs, long positionUs, long endUs) {
-        this.timeUs = timeUs;
+    public SeekPoint(int type, long positionUs, long endUs) {
+        this.type = type;
         this.positionUs = positionUs;
         this.endUs = endUs;
     }
