@@ -135,7 +135,6 @@ public final class TargetingConfig extends BaseTargetingConfig {
 
     static {
         // Builds and drops a default instance when the class loads.
-        final TargetingConfigBuilder builder = new TargetingConfigBuilder();
-        new TargetingConfig(builder);
+        new TargetingConfig(new TargetingConfigBuilder());
     }
 }
