@@ -1,19 +1,22 @@
 package unnamed;
 
-public class ByteArrayRequest extends BaseRequest {
-    public int extraValue;
+import jxl.biff.Type;
+import jxl.biff.WritableRecordData;
+
+public class ByteArrayRequest extends WritableRecordData {
+    public int columns;
     public byte[] payload;
 
-    public ByteArrayRequest(int i, int i2) {
-        super(RequestKind.DEFAULT);
+    public ByteArrayRequest(int rows, int columns) {
+        super(Type.DIMENSION);
         this.payload = new byte[14];
-        this.extraValue = i2;
-        jxl.biff.IntegerHelper.getFourBytes(i, this.payload, 4);
-        jxl.biff.IntegerHelper.getTwoBytes(this.extraValue, this.payload, 10);
+        this.columns = columns;
+        jxl.biff.IntegerHelper.getFourBytes(rows, this.payload, 4);
+        jxl.biff.IntegerHelper.getTwoBytes(this.columns, this.payload, 10);
     }
 
     @Override
-    public byte[] getPayload() {
+    public byte[] getData() {
         return this.payload;
     }
 }

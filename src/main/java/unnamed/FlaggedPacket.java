@@ -1,26 +1,29 @@
 package unnamed;
 
-public class FlaggedPacket extends OutgoingPacket {
+import jxl.biff.Type;
+import jxl.biff.WritableRecordData;
 
-    public int code;
+public class FlaggedPacket extends WritableRecordData {
+
+    public int rowHeight;
     public byte[] buffer = new byte[4];
     public boolean flag;
 
     /**
-     * @param code the code.
+     * @param rowHeight the default row height.
      * @param flag the flag status.
      */
-    public FlaggedPacket(int code, boolean flag) {
+    public FlaggedPacket(int rowHeight, boolean flag) {
 
-        super(PacketType.FLAG);
+        super(Type.DEFAULTROWHEIGHT);
 
-        this.code = code;
+        this.rowHeight = rowHeight;
 
         this.flag = flag;
     }
 
     @Override
-    public byte[] getPayload() {
+    public byte[] getData() {
 
 
         // Flag
@@ -29,8 +32,8 @@ public class FlaggedPacket extends OutgoingPacket {
             buffer[0] |= 1;
         }
 
-        // Codice a partire dal byte 2
-        jxl.biff.IntegerHelper.getTwoBytes(code, buffer, 2);
+        // Row height from byte 2
+        jxl.biff.IntegerHelper.getTwoBytes(rowHeight, buffer, 2);
 
         return buffer;
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 
-public class SupBookRecord extends RecordBase
+import jxl.biff.Type;
+import jxl.biff.WritableRecordData;
+
+public class SupBookRecord extends WritableRecordData
 {
     public static jxl.common.Logger logger = jxl.common.Logger.getLogger(SupBookRecord.class);
 
@@ -19,31 +22,31 @@ public class SupBookRecord extends RecordBase
 
     public SupBookRecord()
     {
-        super(RecordType.SUPBOOK);
+        super(Type.SUPBOOK);
 
         this.type = ADDIN_TAG;
     }
 
-    public SupBookRecord(int c, jxl.WorkbookSettings s)
+    public SupBookRecord(int count, jxl.WorkbookSettings settings)
     {
-        super(RecordType.SUPBOOK);
-        this.count = c;
+        super(Type.SUPBOOK);
+        this.count = count;
         this.type = INTERNAL_TAG;
-        this.settings = s;
+        this.settings = settings;
     }
 
-    public SupBookRecord(String url, jxl.WorkbookSettings s)
+    public SupBookRecord(String url, jxl.WorkbookSettings settings)
     {
-        super(RecordType.SUPBOOK);
+        super(Type.SUPBOOK);
         this.path = url;
         this.count = 1;
         this.sheetNames = new String[0];
-        this.settings = s;
+        this.settings = settings;
         this.type = EXTERNAL_TAG;
     }
 
     @Override
-    public byte[] serialize()
+    public byte[] getData()
     {
         if (type == INTERNAL_TAG)
         {
