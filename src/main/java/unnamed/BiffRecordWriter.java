@@ -10,28 +10,28 @@ import jxl.write.WriteException;
 import jxl.write.biff.CellXFRecord;
 
 /**
- * Adds no behaviour. Each constructor fills the missing settings or formatter from the shared
+ * Adds no behaviour. Each constructor fills the missing font or format from the shared
  * defaults.
  */
 public class BiffRecordWriter extends CellXFRecord {
 
-    public BiffRecordWriter(WritableFont sheet) {
-        super(sheet, NumberFormats.DEFAULT);
+    public BiffRecordWriter(WritableFont font) {
+        super(font, NumberFormats.DEFAULT);
     }
 
-    public BiffRecordWriter(DisplayFormat formatter) {
-        super(DefaultConfigs.defaultConfig, formatter);
+    public BiffRecordWriter(DisplayFormat format) {
+        super(DefaultConfigs.defaultFont, format);
     }
 
-    public BiffRecordWriter(WritableFont sheet, DisplayFormat tfp) {
-        super(sheet, tfp);
+    public BiffRecordWriter(WritableFont font, DisplayFormat format) {
+        super(font, format);
     }
 
     /**
      * Only delegates to the parent writer.
      */
     @Override
-    public void setBorder(Border os, BorderLineStyle po, Colour cp) throws WriteException {
-        super.setBorder(os, po, cp);
+    public void setBorder(Border border, BorderLineStyle lineStyle, Colour colour) throws WriteException {
+        super.setBorder(border, lineStyle, colour);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import jxl.biff.DisplayFormat;
 import jxl.format.Colour;
 import jxl.format.ScriptStyle;
 import jxl.format.UnderlineStyle;
@@ -11,27 +10,25 @@ import jxl.write.WritableFont;
 import jxl.write.WritableSheet;
 
 public abstract class DefaultConfigs {
-    public static final WritableCellFormat emptyClient;
-    public static final WritableCellFormat primaryClient;
-    public static final WritableCellFormat secondaryClient;
-    public static final WritableFont defaultConfig = new WritableFont(WritableFont.ARIAL);
-    public static final WritableFont pooledConfig = new WritableFont(WritableFont.ARIAL, 10, WritableFont.NO_BOLD, false, UnderlineStyle.NO_UNDERLINE, Colour.BLUE, ScriptStyle.NORMAL_SCRIPT);
+    public static final WritableCellFormat hiddenStyle;
+    public static final WritableCellFormat defaultStyle;
+    public static final WritableCellFormat blueStyle;
+    public static final WritableFont defaultFont = new WritableFont(WritableFont.ARIAL);
+    public static final WritableFont blueFont = new WritableFont(WritableFont.ARIAL, 10, WritableFont.NO_BOLD, false, UnderlineStyle.NO_UNDERLINE, Colour.BLUE, ScriptStyle.NORMAL_SCRIPT);
 
     static {
-        WritableFont config = defaultConfig;
-        DisplayFormat listener = NumberFormats.DEFAULT;
-        primaryClient = new WritableCellFormat(config, listener);
-        // The secondary client uses the pooled config and gets no listener.
-        secondaryClient = new WritableCellFormat(pooledConfig);
-        emptyClient = new WritableCellFormat(new DateFormat(";;;"));
+        defaultStyle = new WritableCellFormat(defaultFont, NumberFormats.DEFAULT);
+        // The blue style uses the blue font and gets no number format.
+        blueStyle = new WritableCellFormat(blueFont);
+        hiddenStyle = new WritableCellFormat(new DateFormat(";;;"));
     }
 
     /**
-     * Subclasses supply flushing, opening a session and releasing resources.
+     * Subclasses supply flushing, creating a sheet and releasing resources.
      */
     public abstract void flush();
 
-    public abstract WritableSheet openDatabase(String str, int i);
+    public abstract WritableSheet createSheet(String name, int index);
 
     public abstract void release();
 }
