@@ -3,7 +3,6 @@ package unnamed;
 
 public final class TypeDescriptor {
     public static final TypeDescriptor DEFAULT = new TypeDescriptor("UNKNOWN");
-    public static final TypeDescriptor[] VALUES = {DEFAULT};
 
     public final String name;
 

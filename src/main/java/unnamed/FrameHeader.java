@@ -15,7 +15,6 @@ public class FrameHeader extends DataRecord {
 
     public FrameHeader(RecordHeader recordHeader) {
         super(recordHeader);
-        int version = header.version;
         byte[] data = payload();
         this.start = jxl.biff.IntegerHelper.getInt(data[0], data[1], data[2], data[3]);
         this.end = jxl.biff.IntegerHelper.getInt(data[4], data[5], data[6], data[7]);

@@ -14,9 +14,7 @@ public class TypeReference extends TypeNode {
 
     public TypeDescriptor resolve(TypeContext context) {
         if (this.resolvedType == null) {
-            String name = this.typeName;
-            TypeDescriptor[] allTypes = TypeDescriptor.VALUES;
-            TypeDescriptor found = (TypeDescriptor) context.getRegistry().byName.get(name);
+            TypeDescriptor found = context.getRegistry().byName.get(this.typeName);
             if (found == null) {
                 found = TypeDescriptor.DEFAULT;
             }
