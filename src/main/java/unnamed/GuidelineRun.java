@@ -32,7 +32,7 @@ public class GuidelineRun extends WidgetRun {
         // Resolves only once, after its target is ready. It takes a percentage of the first target
         // and rounds half up. Example: target 301 × 0.5 = 150.5, plus 0.5, truncates to 151.
         if (startNode.readyToSolve && !startNode.resolved) {
-            this.start.resolve((int) ((((float) startNode.targets.get(0).value) * ((Guideline) this.widget).mRelativePercent) + 0.5f));
+            this.start.resolve((int) ((startNode.targets.get(0).value * ((Guideline) this.widget).mRelativePercent) + 0.5f));
         }
     }
 
@@ -40,7 +40,7 @@ public class GuidelineRun extends WidgetRun {
     public void applyToWidget() {
         ConstraintWidget constraintWidget = this.widget;
         // Orientation 1 positions the guideline on x; any other value positions it on y.
-        if (((Guideline) constraintWidget).mOrientation == 1) {
+        if (((Guideline) constraintWidget).mOrientation == Guideline.VERTICAL) {
             constraintWidget.mX = this.start.value;
         } else {
             constraintWidget.mY = this.start.value;
@@ -65,7 +65,7 @@ public class GuidelineRun extends WidgetRun {
         int relativeEnd = guideline.mRelativeEnd;
         // With orientation 1 the guideline hangs off the parent's horizontal run, otherwise off
         // the vertical one.
-        if (guideline.mOrientation == 1) {
+        if (guideline.mOrientation == Guideline.VERTICAL) {
             DependencyNode startNode = this.start;
             // A begin offset anchors to the parent start with a positive margin. An end offset
             // anchors to the parent end with a negated margin. Example: end 20 gives margin −20.
