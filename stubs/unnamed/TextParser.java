@@ -4,7 +4,7 @@ package unnamed;
 import org.joda.time.format.DateTimeParserBucket;
 
 public interface TextParser {
-    int estimatePrintedLength();
+    int estimateParsedLength();
 
     int parseInto(DateTimeParserBucket bucket, CharSequence text, int position);
 }

@@ -21,7 +21,7 @@ public class JodaPrinterParserAdapter implements TextParser {
     }
 
     @Override
-    public int estimatePrintedLength() {
+    public int estimateParsedLength() {
         return this.delegate.estimateParsedLength();
     }
 
