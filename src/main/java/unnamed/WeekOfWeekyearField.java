@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeConstants;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.Chronology;
 import org.joda.time.DurationField;
@@ -10,53 +11,52 @@ import org.joda.time.field.ImpreciseDateTimeField;
 public final class WeekOfWeekyearField extends ImpreciseDateTimeField
 {
     public final Chronology chronology;
-    public WeekOfWeekyearField(Chronology baseProperty)
+    public WeekOfWeekyearField(Chronology chronology)
     {
-        super(DateTimeFieldType.weekyear(), baseProperty.weekyears().getUnitMillis());
-        chronology=baseProperty;
+        super(DateTimeFieldType.weekyear(), chronology.weekyears().getUnitMillis());
+        this.chronology=chronology;
     }
     /**
-     * Adding 0 returns the instant unchanged. Otherwise the weekyear plus l is passed to set.
+     * Adding 0 returns the instant unchanged. Otherwise the weekyear plus years is passed to set.
      */
-    @Override public long add(long k,int l){ return l==0? k: set(k,chronology.weekyear().get(k)+l); }
+    @Override public long add(long instant,int years){ return years==0? instant: set(instant,chronology.weekyear().get(instant)+years); }
     /**
-     * The long amount is narrowed with FieldBounds.toIntExact before delegating to a.
+     * The long amount is narrowed with FieldUtils.safeToInt before delegating to add.
      */
-    @Override public long add(long i,long j){ return add(i,FieldUtils.safeToInt(j)); }
+    @Override public long add(long instant,long years){ return add(instant,FieldUtils.safeToInt(years)); }
 
     /**
      * Moves the instant to the given value, clamping the week number to the
      * weeks available and restoring the day read from the original instant.
      */
-    @Override public long set(long base,int timeZoneOffset){
+    @Override public long set(long instant,int weekyear){
         // The absolute value is checked, so the sign of the argument does not affect the bounds
         // check.
-        FieldUtils.verifyValueBounds(this,Math.abs(timeZoneOffset),chronology.year().getMinimumValue(),chronology.year().getMaximumValue());
+        FieldUtils.verifyValueBounds(this,Math.abs(weekyear),chronology.year().getMinimumValue(),chronology.year().getMaximumValue());
 
-        // Returns base untouched when the weekyear already matches the requested value.
-        int m=chronology.weekyear().get(base); if(m==timeZoneOffset) return base;
+        // Returns instant untouched when the weekyear already matches the requested value.
+        int thisWeekyear=chronology.weekyear().get(instant); if(thisWeekyear==weekyear) return instant;
 
-        int n=chronology.dayOfWeek().get(base);
+        int dayOfWeek=chronology.dayOfWeek().get(instant);
 
-        int o=chronology.weekOfWeekyear().getMaximumValue(chronology.weekyear().set(0L,m)),p=chronology.weekOfWeekyear().getMaximumValue(chronology.weekyear().set(0L,timeZoneOffset));
-        int numWeeksInDesiredYear = o<p?o:p;
+        int weeksInFromYear=chronology.weekOfWeekyear().getMaximumValue(chronology.weekyear().set(0L,thisWeekyear)),weeksInToYear=chronology.weekOfWeekyear().getMaximumValue(chronology.weekyear().set(0L,weekyear));
+        int maxOutWeeks = weeksInFromYear<weeksInToYear?weeksInFromYear:weeksInToYear;
 
-        int q=chronology.weekOfWeekyear().get(base);
-        int numWeeksInCurrent=q<numWeeksInDesiredYear?q:numWeeksInDesiredYear;
-        long durationOnFirstDayOfYear = chronology.year().set(base, timeZoneOffset);
+        int thisWeek=chronology.weekOfWeekyear().get(instant);
+        int setToWeek=thisWeek<maxOutWeeks?thisWeek:maxOutWeeks;
+        long workInstant = chronology.year().set(instant, weekyear);
 
-        int r=get(durationOnFirstDayOfYear);
-        // 604800000 ms is one week (7 × 24 × 3600 × 1000), so this moves exactly one week towards
-        // the target.
-        if(r<timeZoneOffset){ durationOnFirstDayOfYear+=604800000L; } else if(r>timeZoneOffset){ durationOnFirstDayOfYear-=604800000L; }
+        int workWeekyear=get(workInstant);
+        // This moves exactly one week towards the target.
+        if(workWeekyear<weekyear){ workInstant+=DateTimeConstants.MILLIS_PER_WEEK; } else if(workWeekyear>weekyear){ workInstant-=DateTimeConstants.MILLIS_PER_WEEK; }
         // Then moves by whole weeks, so a target of 3 with the week of weekyear reading 1 adds 2 × 604800000.
-        durationOnFirstDayOfYear+=(numWeeksInCurrent-chronology.weekOfWeekyear().get(durationOnFirstDayOfYear))*604800000L;
+        workInstant+=(setToWeek-chronology.weekOfWeekyear().get(workInstant))*(long)DateTimeConstants.MILLIS_PER_WEEK;
 
-        // Reapplies n, which was read from base before any move.
-        return chronology.dayOfWeek().set(durationOnFirstDayOfYear,n);
+        // Reapplies dayOfWeek, which was read from instant before any move.
+        return chronology.dayOfWeek().set(workInstant,dayOfWeek);
     }
 
-    @Override public int get(long k){ return chronology.weekyear().get(k); }
+    @Override public int get(long instant){ return chronology.weekyear().get(instant); }
 
     @Override public DurationField getLeapDurationField(){ return chronology.weeks(); }
 
@@ -64,19 +64,19 @@ public final class WeekOfWeekyearField extends ImpreciseDateTimeField
     @Override public int getMinimumValue(){ return chronology.year().getMinimumValue(); }
     @Override public DurationField getRangeDurationField(){ return null; }
 
-    @Override public boolean isLeap(long m){ return chronology.weekOfWeekyear().getMaximumValue(m)>52; }
+    @Override public boolean isLeap(long instant){ return chronology.weekOfWeekyear().getMaximumValue(instant)>52; }
 
     @Override public boolean isLenient(){ return false; }
 
-    @Override public long remainder(long m){ return m-roundFloor(m); }
+    @Override public long remainder(long instant){ return instant-roundFloor(instant); }
 
     /**
      * Rolls back to the start of the first week.
      */
-    @Override public long roundFloor(long arr){ long j=chronology.weekOfWeekyear().roundFloor(arr);
-        int totalFramesOfSameLength=chronology.weekOfWeekyear().get(j);
-        // Steps back (week of weekyear - 1) weeks, so 3 gives j - 2 × 604800000 ms, while 1 or less leaves j as it
-        // is.
-        return totalFramesOfSameLength>1? j-(totalFramesOfSameLength-1)*604800000L : j;
+    @Override public long roundFloor(long instant){ long weekStart=chronology.weekOfWeekyear().roundFloor(instant);
+        int weekOfWeekyear=chronology.weekOfWeekyear().get(weekStart);
+        // Steps back (week of weekyear - 1) weeks, so 3 gives weekStart - 2 × 604800000 ms, while 1 or less leaves
+        // weekStart as it is.
+        return weekOfWeekyear>1? weekStart-(weekOfWeekyear-1)*(long)DateTimeConstants.MILLIS_PER_WEEK : weekStart;
     }
 }
