@@ -2,32 +2,32 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PreferenceDaoImpl implements PreferenceDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<Preference> insertionAdapter;
+    public final EntityInsertionAdapter<Preference> insertionAdapter;
 
     public PreferenceDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new InsertionAdapter<Preference>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<Preference>(roomDatabase) {
             @Override
-            public void bind(SqlStatement sqlStatement, Object object) {
-                Preference preference = (Preference) object;
+            public void bind(SupportSQLiteStatement statement, Preference preference) {
                 String key = preference.key;
                 if (key == null) {
-                    sqlStatement.statement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    sqlStatement.statement.bindString(1, key);
+                    statement.bindString(1, key);
                 }
                 Long longValue = preference.longValue;
                 if (longValue == null) {
-                    sqlStatement.statement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    long l = longValue;
-                    sqlStatement.statement.bindLong(2, l);
+                    statement.bindLong(2, longValue);
                 }
             }
 
@@ -48,9 +48,8 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             roomSqlQuery.bindString(1, key);
         }
         this.database.assertNotSuspendingTransaction();
-        RoomDatabase roomDatabase = this.database;
         Long value = null;
-        Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, false, null);
+        Cursor cursor = DBUtil.query(this.database, roomSqlQuery, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getLong(0);
@@ -71,7 +70,6 @@ public final class PreferenceDaoImpl implements PreferenceDao {
         try {
             this.insertionAdapter.insert(preference);
             this.database.setTransactionSuccessful();
-            return;
         } finally {
             this.database.endTransaction();
         }

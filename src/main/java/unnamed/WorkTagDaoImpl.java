@@ -2,9 +2,11 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,21 +28,21 @@ public final class WorkTagDaoImpl implements WorkTagDao {
         }
 
         @Override
-        public void bind(SqliteStatementWrapper statement, Object obj) {
+        public void bind(SupportSQLiteStatement statement, Object obj) {
             // Bind indexes follow the column list: 1 is tag, 2 is work_spec_id. A null field is
             // stored as SQL NULL.
             WorkTag workTag = (WorkTag) obj;
             String tag = workTag.tag;
             if (tag == null) {
-                statement.delegate.bindNull(1);
+                statement.bindNull(1);
             } else {
-                statement.delegate.bindString(1, tag);
+                statement.bindString(1, tag);
             }
             String workSpecId = workTag.workSpecId;
             if (workSpecId == null) {
-                statement.delegate.bindNull(2);
+                statement.bindNull(2);
             } else {
-                statement.delegate.bindString(2, workSpecId);
+                statement.bindString(2, workSpecId);
             }
         }
     }
@@ -61,11 +63,11 @@ public final class WorkTagDaoImpl implements WorkTagDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            ArrayList<String> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<String> tags = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(cursor.getString(0));
+                tags.add(cursor.getString(0));
             }
-            return arrayList;
+            return tags;
         } finally {
             // Runs on both success and exception, so the cursor is closed and the pooled statement
             // returned. The statement must not be used after release.
