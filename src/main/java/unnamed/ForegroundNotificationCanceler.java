@@ -6,9 +6,9 @@ public class ForegroundNotificationCanceler implements Runnable {
     public final int notificationId;
     public final SystemForegroundService service;
 
-    public ForegroundNotificationCanceler(SystemForegroundService systemForegroundService, int i) {
-        this.service = systemForegroundService;
-        this.notificationId = i;
+    public ForegroundNotificationCanceler(SystemForegroundService service, int notificationId) {
+        this.service = service;
+        this.notificationId = notificationId;
     }
 
     @Override // java.lang.Runnable
