@@ -11,8 +11,8 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
     public final ActionMenuView actionMenu;
     public final BottomAppBar bottomAppBar;
-    public final boolean animate;
-    public final int menuSlot;
+    public final boolean fabAttached;
+    public final int fabAlignmentMode;
 
     /**
      * Set on cancel; onAnimationEnd then skips both the menu swap and the runnable.
@@ -20,11 +20,12 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
     public boolean cancelled;
 
     public BottomAppBarAnimatorListener(
-            BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int menuSlot, boolean animate) {
+            BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignmentMode,
+            boolean fabAttached) {
         this.bottomAppBar = bottomAppBar;
         this.actionMenu = actionMenuView;
-        this.menuSlot = menuSlot;
-        this.animate = animate;
+        this.fabAlignmentMode = fabAlignmentMode;
+        this.fabAttached = fabAttached;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
                 bottomAppBar.inflateMenu(pendingMenuId);
             }
             ActionMenuRunnable runnable =
-                    new ActionMenuRunnable(bottomAppBar, actionMenu, menuSlot, animate);
+                    new ActionMenuRunnable(bottomAppBar, actionMenu, fabAlignmentMode, fabAttached);
             // After a new menu is inflated, the runnable is posted to the menu view's queue.
             // Otherwise it runs at once.
             if (hasPendingMenu) {
