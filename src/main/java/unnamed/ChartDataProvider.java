@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.YAxis;
  */
 public interface ChartDataProvider extends ChartHost
 {
-  boolean isInverted(YAxis.AxisDependency paramAxisDependency);
+  boolean isInverted(YAxis.AxisDependency axis);
   
   AxisChartData getData();
   
@@ -15,5 +15,5 @@ public interface ChartDataProvider extends ChartHost
   
   float getLowestVisibleX();
   
-  AxisTransformer getAxis(YAxis.AxisDependency paramAxisDependency);
+  AxisTransformer getTransformer(YAxis.AxisDependency axis);
 }
