@@ -9,9 +9,9 @@ public class NumberLabelFormatter extends AxisValueFormatter {
     public Object formatter;
     public int labelCount;
 
-    public NumberLabelFormatter(int i) {
+    public NumberLabelFormatter(int decimals) {
         this.mode = 0;
-        setDecimalPlaces(i);
+        setDecimalPlaces(decimals);
     }
 
     public NumberLabelFormatter(Collection collection) {
@@ -19,28 +19,28 @@ public class NumberLabelFormatter extends AxisValueFormatter {
         this.formatter = new String[0];
         this.labelCount = 0;
         if (collection != null) {
-            String[] strArr = (String[]) collection.toArray(new String[collection.size()]);
-            strArr = strArr == null ? new String[0] : strArr;
-            this.formatter = strArr;
-            this.labelCount = strArr.length;
+            String[] labels = (String[]) collection.toArray(new String[collection.size()]);
+            labels = labels == null ? new String[0] : labels;
+            this.formatter = labels;
+            this.labelCount = labels.length;
         }
     }
 
     @Override
-    public String formatValue(float f) {
+    public String formatValue(float value) {
         switch (this.mode) {
             case 0:
-                return ((DecimalFormat) this.formatter).format(f);
+                return ((DecimalFormat) this.formatter).format(value);
         }
-        int round = Math.round(f);
-        return (round < 0 || round >= this.labelCount || round != ((int) f)) ? "" : ((String[]) this.formatter)[round];
+        int index = Math.round(value);
+        return (index < 0 || index >= this.labelCount || index != ((int) value)) ? "" : ((String[]) this.formatter)[index];
     }
 
-    public void setDecimalPlaces(int i) {
-        this.labelCount = i;
+    public void setDecimalPlaces(int decimals) {
+        this.labelCount = decimals;
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i2 = 0; i2 < i; i2++) {
-            if (i2 == 0) {
+        for (int i = 0; i < decimals; i++) {
+            if (i == 0) {
                 stringBuffer.append(".");
             }
             stringBuffer.append("0");
