@@ -2,15 +2,17 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShapeData {
     public PointF startPoint;
     public boolean closed;
-    public final List<CurveSegment> curves = new ArrayList<>();
+    public final List<CubicCurveData> curves = new ArrayList<>();
 
-    public ShapeData(PointF startPoint, boolean closed, List<CurveSegment> list) {
+    public ShapeData(PointF startPoint, boolean closed, List<CubicCurveData> list) {
         this.startPoint = startPoint;
         this.closed = closed;
         this.curves.addAll(list);

@@ -2,31 +2,36 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public class ShapeFillContent implements ShapeModel {
     public final Path.FillType fillType;
     public final String name;
     public final boolean fillEnabled;
-    public final AnimatedColor color;
-    public final AnimatedInteger opacity;
+    public final AnimatableColorValue color;
+    public final AnimatableIntegerValue opacity;
     public final boolean hidden;
 
-    public ShapeFillContent(String str, boolean z, Path.FillType fillType, AnimatedColor color, AnimatedInteger opacity, boolean z2) {
-        this.name = str;
-        this.fillEnabled = z;
+    public ShapeFillContent(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue color, AnimatableIntegerValue opacity, boolean hidden) {
+        this.name = name;
+        this.fillEnabled = fillEnabled;
         this.fillType = fillType;
         this.color = color;
         this.opacity = opacity;
-        this.hidden = z2;
+        this.hidden = hidden;
     }
 
     @Override
-    public ShapeContent toContent(AnimationDrawableHost host, com.airbnb.lottie.model.layer.BaseLayer layer) {
-        return new FillShapeContent(host, layer, this);
+    public ShapeContent toContent(LottieDrawable drawable, BaseLayer layer) {
+        return new FillShapeContent(drawable, layer, this);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.of("ShapeFill{color=, fillEnabled=");
+        StringBuilder builder = new StringBuilder("ShapeFill{color=, fillEnabled=");
         builder.append(this.fillEnabled);
         builder.append('}');
         return builder.toString();

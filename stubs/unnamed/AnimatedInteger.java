@@ -1,5 +1,0 @@
-// Stand-in declaration of a Lottie type under the name the fragments use (Lottie's own class has another name or API): AnimatableIntegerValue (no member is called).
-package unnamed;
-
-public class AnimatedInteger {
-}
