@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 /**
- * Adds nothing to ApiSpec.Options; it only marks the type.
+ * Adds nothing to Api.ApiOptions; it only marks the type.
  */
-public interface ResultReceiverCallback extends ApiSpec.Options {}
+public interface ResultReceiverCallback extends Api.ApiOptions {}
