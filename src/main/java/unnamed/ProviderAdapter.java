@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.Iterator;
 
-public final class ProviderAdapter implements SplitStrategy, CryptoEngineFactory {
+public final class ProviderAdapter implements SplitStrategy, EngineWrapper<KeyPairGenerator> {
     public ProviderAdapter(int type) {
     }
 
@@ -15,7 +17,7 @@ public final class ProviderAdapter implements SplitStrategy, CryptoEngineFactory
     }
 
     @Override
-    public final Object createEngine(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final KeyPairGenerator getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
     }
 }
