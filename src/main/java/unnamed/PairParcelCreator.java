@@ -9,12 +9,9 @@ public final class PairParcelCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = 0 ;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first =0;
         int second=0;
-        end = SafeParcelReader.validateObjectHeader(parcel);
-        first = 0;
-        second = 0;
         while (parcel.dataPosition() < end)
         {
             int header=parcel.readInt();
@@ -35,7 +32,7 @@ public final class PairParcelCreator
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new IntPair[i];
+    public final Object[] newArray(int size) {
+        return new IntPair[size];
     }
 }

@@ -18,25 +18,25 @@ public final class PairParcelCreator2 implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel in) {
-        int start = SafeParcelReader.validateObjectHeader(in);
-        String rawUserId = null;
-        String base64IvParameterSpec = null;
-        while (in.dataPosition() < start) {
-            int position = in.readInt();
-            switch (65535 & position) {
+        int end = SafeParcelReader.validateObjectHeader(in);
+        String first = null;
+        String second = null;
+        while (in.dataPosition() < end) {
+            int header = in.readInt();
+            switch (65535 & header) {
                 case 1:
-                    rawUserId = SafeParcelReader.createString(in, position);
+                    first = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
-                    base64IvParameterSpec = SafeParcelReader.createString(in, position);
+                    second = SafeParcelReader.createString(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(in, position);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(in, start);
-        return new StringPair(rawUserId, base64IvParameterSpec);
+        SafeParcelReader.ensureAtEnd(in, end);
+        return new StringPair(first, second);
     }
 
     @Override

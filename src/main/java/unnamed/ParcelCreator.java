@@ -9,29 +9,29 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.validateObjectHeader(parcel);
-        int type2 = 0;
-        String str = null;
-        while (parcel.dataPosition() < n) {
-            int k = parcel.readInt();
-            switch ((char) k) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int type = 0;
+        String value = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case '\u0001':
-                    str = SafeParcelReader.createString(parcel, k);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0002':
-                    type2 = SafeParcelReader.readInt(parcel, k);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, n);
-        return new ParcelEntry(str, type2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelEntry(value, type);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParcelEntry[i];
+    public final Object[] newArray(int size) {
+        return new ParcelEntry[size];
     }
 }

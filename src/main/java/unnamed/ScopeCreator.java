@@ -9,31 +9,31 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = null;
+        String scopeUri = null;
         // Fields are read until the parcel position reaches end; any field id other than 1 or 2 is
-        // handed to q.
+        // handed to skipUnknownField.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The char cast keeps only the low 16 bits of the header word, and those select the
             // field.
-            char c = (char) readInt;
-            if (c == 1) {
-                i = SafeParcelReader.readInt(parcel, readInt);
-            } else if (c != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                versionCode = SafeParcelReader.readInt(parcel, header);
+            } else if (fieldId != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, readInt);
+                scopeUri = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // A missing field leaves i at 0 or str at null.
-        return new Scope(str);
+        // A missing field leaves versionCode at 0 or scopeUri at null.
+        return new Scope(scopeUri);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Scope[i];
+    public final Object[] newArray(int size) {
+        return new Scope[size];
     }
 }
