@@ -124,8 +124,8 @@ public class ParcelWriter2 {
         int start = beginHeader(parcel, id);
         int size = list.size();
         parcel.writeInt(size);
-        for (int i2 = 0; i2 < size; ++i2) {
-            Parcelable parcelable = (Parcelable)list.get(i2);
+        for (int i = 0; i < size; ++i) {
+            Parcelable parcelable = list.get(i);
             if (parcelable == null) {
                 parcel.writeInt(0);
                 continue;

@@ -3,16 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
-public final class ParcelableByteData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+public final class ParcelableByteData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableByteData> CREATOR = new ParcelableByteDataCreator();
     public final int version;
     public final byte[] data;
     public final int flags;
 
     public ParcelableByteData() {
-        this(1, (byte[])null, 1);
+        this(1, null, 1);
     }
 
     public ParcelableByteData(int version, byte[] data, int flags) {
@@ -26,15 +28,13 @@ public final class ParcelableByteData extends com.google.android.gms.common.inte
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter2.beginHeader(dest, 20293);
-        int version = this.version;
         // Fields are written in the order version, data, flags, each int preceded by its header
         // word. The reading side must match this layout.
         dest.writeInt(262145);
-        dest.writeInt(version);
+        dest.writeInt(this.version);
         ParcelWriter2.writeByteArray(dest, 2, this.data, false);
-        int flagsVal = this.flags;
         dest.writeInt(262147);
-        dest.writeInt(flagsVal);
+        dest.writeInt(this.flags);
         ParcelWriter2.finishHeader(dest, start);
     }
 }
