@@ -16,7 +16,7 @@ public final class AssetPackExtractionBinder extends ExtractionServiceStub {
         this.storage = storage;
         this.sessionState = sessionState;
         this.extractor = extractor;
-        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
 }
