@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.internal.Objects;
+
 @SuppressWarnings("ALL")
 public final class ArrayUtils{
     public static boolean contains(@RecentlyNonNull int[] source,int target){
@@ -11,12 +13,12 @@ public final class ArrayUtils{
     }
     public static <T> boolean containsObject(@RecentlyNonNull T[] src,@RecentlyNonNull T tgt){
         // A null array counts as empty, so the result is false.
-        int k=src==null?0:src.length;
-        int l=0;
-        while(l<k){
-            // Elements are compared with Equality.equal, not by reference.
-            if(!com.google.android.gms.common.internal.Objects.equal(src[l],tgt)){ l++; continue; }
-            if(l>=0) return true;
+        int length=src==null?0:src.length;
+        int index=0;
+        while(index<length){
+            // Elements are compared with Objects.equal, not by reference.
+            if(!Objects.equal(src[index],tgt)){ index++; continue; }
+            if(index>=0) return true;
             break;
         }
 

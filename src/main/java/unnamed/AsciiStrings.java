@@ -8,8 +8,8 @@ public class AsciiStrings{
      */
     public static String toLowerAscii(String input){
         for(int i = 0, len = input.length(); i < len; i++){
-            char chChar = input.charAt(i);
-            if(chChar >= 'A' && chChar <= 'Z'){
+            char ch = input.charAt(i);
+            if(ch >= 'A' && ch <= 'Z'){
                 char charArray[] = input.toCharArray();
                 // After this loop i equals len, so the outer loop ends too.
                 for(; i < len; i++){
@@ -29,8 +29,8 @@ public class AsciiStrings{
     public static String toUpperAscii(String s){
         int len = s.length();
         for(int i = 0; i < len; i++){
-            char chChar = s.charAt(i);
-            if(chChar >= 'a' && chChar <= 'z'){
+            char ch = s.charAt(i);
+            if(ch >= 'a' && ch <= 'z'){
                 char charArray[] = s.toCharArray();
                 while(i < len){
                     char c = charArray[i];

@@ -23,9 +23,9 @@ public final class BatchDispatcher{
         executor.execute(new DispatchTask(this,query));
     }
 
-    public BatchDispatcher(Executor callbackListEdge,DispatchCallback dataCallbackCannon){
+    public BatchDispatcher(Executor executor,DispatchCallback callback){
         super();
-        executor=callbackListEdge;
-        callback=dataCallbackCannon;
+        this.executor=executor;
+        this.callback=callback;
     }
 }

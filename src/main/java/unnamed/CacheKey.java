@@ -7,9 +7,9 @@ public final class CacheKey {
     public final boolean active;
     public final int priority;
 
-    public CacheKey(int i, boolean z) {
-        this.priority = i;
-        this.active = z;
+    public CacheKey(int priority, boolean active) {
+        this.priority = priority;
+        this.active = active;
     }
 
     @Override

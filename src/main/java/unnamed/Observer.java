@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract interface Observer {
-    public abstract void onChange(Observer paramObservable);
+public interface Observer {
+    void onChange(Observer observer);
 }

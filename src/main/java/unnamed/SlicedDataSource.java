@@ -28,8 +28,8 @@ public final class SlicedDataSource extends ByteSource {
     public final InputStream openStream(long offset, long length) throws IOException {
         // offset counts from the slice start, and the stream ends at the slice end at the latest.
         long clampedOffset = Math.min(end, clampOffset(start + offset));
-        long clampedOffset2 = Math.min(end, clampOffset(clampedOffset + length));
-        return source.openStream(clampedOffset, clampedOffset2 - clampedOffset);
+        long clampedEnd = Math.min(end, clampOffset(clampedOffset + length));
+        return source.openStream(clampedOffset, clampedEnd - clampedOffset);
     }
 
     @Override

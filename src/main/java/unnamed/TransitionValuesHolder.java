@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +16,7 @@ public class TransitionValuesHolder {
     // Map of values
     public final Map<String, Object> values = new HashMap<String, Object>();
 
-    public final ArrayList<androidx.transition.Transition> listeners = new ArrayList<>();
+    public final ArrayList<Transition> targetedTransitions = new ArrayList<>();
 
     /**
      * @deprecated Use {@link #TransitionValuesHolder(View)}.
