@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 
 public final class DynamicEditableFactory extends Editable.Factory {
-    public static volatile android.text.Editable.Factory factory;
+    public static volatile Editable.Factory factory;
     public static Class<?> watcherClass;
 
     public static final Object lock = new Object();

@@ -8,11 +8,11 @@ public class ShapeContentFactory extends BaseContentFactory{
 
   @Override
   public ShapeContent createFillContent() {
-    FillContent token = new FillContent(); return token;
+    return new FillContent();
   }
 
   @Override
   public ShapeContent createStrokeContent() {
-    StrokeContent cert = new StrokeContent(); return cert;
+    return new StrokeContent();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class StringPair {
   public final String first;
   public final String second;
@@ -20,7 +22,7 @@ public final class StringPair {
     }
 
     StringPair stringPair = (StringPair) obj;
-    return java.util.Objects.equals(this.first, stringPair.first) && java.util.Objects.equals(this.second, stringPair.second);
+    return Objects.equals(this.first, stringPair.first) && Objects.equals(this.second, stringPair.second);
   }
 
   @Override
